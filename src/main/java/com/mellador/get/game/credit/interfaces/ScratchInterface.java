@@ -1,0 +1,10 @@
+package com.mellador.get.game.credit.interfaces;
+
+public interface ScratchInterface {
+
+    /**
+     * Single callback with no arguments and no return value.
+     */
+    void getInterface();
+
+}
