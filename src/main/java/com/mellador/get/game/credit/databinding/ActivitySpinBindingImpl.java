@@ -1,0 +1,112 @@
+package com.mellador.get.game.credit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivitySpinBindingImpl extends ActivitySpinBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"native_banner_ad_container_view"},
+            new int[] {1},
+            new int[] {com.mellador.get.game.credit.R.layout.native_banner_ad_container_view});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.back_btn_mt, 2);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.spin_counter, 3);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.spin_wheel_new, 4);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.spin_now_current, 5);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.ad_view, 6);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivitySpinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    @SuppressWarnings("unchecked")
+    private ActivitySpinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            );
+        setContainedBinding(this.nativeBannerAdContainerView);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        nativeBannerAdContainerView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (nativeBannerAdContainerView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNativeBannerAdContainerView((com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNativeBannerAdContainerView(com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding NativeBannerAdContainerView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        nativeBannerAdContainerView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(nativeBannerAdContainerView);
+    }
+}

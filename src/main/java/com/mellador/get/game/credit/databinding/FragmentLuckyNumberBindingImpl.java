@@ -1,0 +1,90 @@
+package com.mellador.get.game.credit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentLuckyNumberBindingImpl extends FragmentLuckyNumberBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.txt_lucky_number, 1);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.number_1, 2);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.number_2, 3);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.number_3, 4);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.number_4, 5);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.number_5, 6);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.lucky_no_contest_date, 7);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.btn_choose_number, 8);
+        sViewsWithIds.put(com.mellador.get.game.credit.R.id.ad_view, 9);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentLuckyNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    @SuppressWarnings("unchecked")
+    private FragmentLuckyNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK's Ad type (not served by any registry).
+package com.facebook.ads;
+
+public interface Ad {
+}

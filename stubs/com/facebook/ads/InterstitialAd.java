@@ -1,0 +1,70 @@
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd (not served by any registry): show reports displayed, then dismissed.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
+    /** Loads with the listener of the last loadAd(config), if any; a builder that was never built attaches none. */
+    public void loadAd() {
+        handler.post(() -> {
+            if (AdView.noFill) {
+                if (listener != null) listener.onError(this, AdError.NO_FILL);
+                return;
+            }
+            loaded = true;
+            if (listener != null) listener.onAdLoaded(this);
+        });
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
+        loadAd();
+    }
+
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        handler.post(() -> {
+            if (listener == null) return;
+            listener.onInterstitialDisplayed(this);
+            handler.post(() -> listener.onInterstitialDismissed(this));
+        });
+        return true;
+    }
+
+    public class LoadConfigBuilder {
+        private InterstitialAdListener adListener;
+
+        public LoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig(adListener);
+        }
+    }
+
+    public static class InterstitialLoadAdConfig {
+        private final InterstitialAdListener listener;
+
+        private InterstitialLoadAdConfig(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
+    }
+}
