@@ -48,12 +48,29 @@ public class AdView extends FrameLayout implements Ad {
         });
     }
 
+    public void loadAd(AdViewLoadConfig config) {
+        listener = config.listener;
+        loadAd();
+    }
+
     public class LoadConfigBuilder {
         private AdListener adListener;
 
         public LoadConfigBuilder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return new AdViewLoadConfig(adListener);
+        }
+    }
+
+    public static class AdViewLoadConfig {
+        private final AdListener listener;
+
+        private AdViewLoadConfig(AdListener listener) {
+            this.listener = listener;
         }
     }
 }

@@ -345,8 +345,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
         };
 
         // Request an ad
-        adView.buildLoadAdConfig().withAdListener(adListener);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
     private void loadUnityBannerAds() {
@@ -562,8 +561,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     private void loadUnityInterstitial() {

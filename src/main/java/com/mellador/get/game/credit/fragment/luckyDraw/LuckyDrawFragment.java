@@ -362,8 +362,7 @@ public class LuckyDrawFragment extends Fragment {
         };
 
 // Request an ad
-        adView.buildLoadAdConfig().withAdListener(adListener);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
     private void loadUnityBannerAds() {
@@ -557,8 +556,7 @@ public class LuckyDrawFragment extends Fragment {
                 }
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     private void loadUnityInterstitial() {
