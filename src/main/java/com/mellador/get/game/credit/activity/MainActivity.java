@@ -189,6 +189,11 @@ public class MainActivity extends AppCompatActivity {
             storeuserData.setInt("SHOW_RATE_US_DIALOG", 0);
         }
 
+        getAppInfo();
+        if (storeuserData.getInt("APP_UPDATE_VERSION") > versionCode) {
+            showUpdateDialog(storeuserData.getString("APP_UPDATE_MESSAGE"), storeuserData.getString("APP_UPDATE_SKIP"), storeuserData.getString("APP_UPDATE_LINK"));
+        }
+
         binding.coinViewBg.setOnClickListener(view -> {
             Intent intent = new Intent(activity, WalletActivity.class);
             new FullscreenAdHelper(MainActivity.this).loadInterstitialAd(intent, false, false);
