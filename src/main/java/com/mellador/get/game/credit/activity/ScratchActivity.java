@@ -177,6 +177,7 @@ public class ScratchActivity extends AppCompatActivity {
             newPackageCount = packagesNew.size();
             Log.d("numberOfInstalledApps", "onCreate: " + newPackageCount);
             if (oldPackageCount < newPackageCount) {
+                oldPackageCount = newPackageCount;
                 sData.setInt("SCRATCH_COUNT", 0);
                 binding.scratchLayoutDisable.setVisibility(View.GONE);
                 binding.scratchLayout.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public class SpinActivity extends AppCompatActivity {
 
             if (sData.getInt("SPIN_TOTAL_COUNTER") < 20) {
                 if (sData.getInt("SPIN_COUNT") == 10) {
-
+                    coins = "";
                     loadFbFullscreenAds();
 
                     Toast.makeText(activity, "" + sData.getString("FULLSCREEN_CLICK_MSG"), Toast.LENGTH_LONG).show();
@@ -410,9 +410,7 @@ public class SpinActivity extends AppCompatActivity {
             }
         };
 
-        interstitialAd.buildLoadAdConfig()
-                .withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     private void loadUnityInterstitialAds(String coins) {
