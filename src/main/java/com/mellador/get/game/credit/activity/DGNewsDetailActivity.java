@@ -80,7 +80,7 @@ public class DGNewsDetailActivity extends AppCompatActivity {
 
             binding.txtNewsTitle.setText(item.getTitle().replaceAll("(\\r|\\n|\\t)", "").trim().replaceAll("\\s{2,}", " "));
             binding.txtNewsDate.setText(item.getPubDate().replaceAll("(\\r|\\n|\\t)", "").trim().replaceAll("\\s{2,}", " "));
-            String remDoc = Html.fromHtml(item.getDescription()).toString();
+            String remDoc = Html.fromHtml(document.toString()).toString();
             Spanned spanned = Html.fromHtml(remDoc);
             if (!spanned.toString().equals("")) {
                 binding.txtDescription.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class DGNewsDetailActivity extends AppCompatActivity {
             Log.d(TAG, "onBindViewHolder: " + spanned);
 
             String html = item.getContent().getUrl();
-            String[] spText = html.split("https://images.bhaskarassets.com/");
+            String[] spText = html.split(AppConstant.getNewsImageHost());
             String text1 = spText[0];
             String text2 = spText[1];
             Log.d("Images", "Images 1: " + text1);
@@ -100,15 +100,15 @@ public class DGNewsDetailActivity extends AppCompatActivity {
             if (text2.contains(".jpg")) {
                 String[] imgText = text2.split(".jpg");
                 String text3 = imgText[0];
-                imglink = "https://images.bhaskarassets.com/" + text3 + ".jpg";
+                imglink = AppConstant.getNewsImageHost() + text3 + ".jpg";
             } else if (text2.contains(".png")) {
                 String[] imgText = text2.split(".png");
                 String text3 = imgText[0];
-                imglink = "https://images.bhaskarassets.com/" + text3 + ".png";
+                imglink = AppConstant.getNewsImageHost() + text3 + ".png";
             } else {
                 String[] imgText = text2.split(".gif");
                 String text3 = imgText[0];
-                imglink = "https://images.bhaskarassets.com/" + text3 + ".gif";
+                imglink = AppConstant.getNewsImageHost() + text3 + ".gif";
             }
             Glide.with(this).load(imglink)
                     .placeholder(R.drawable.news_placeholder)

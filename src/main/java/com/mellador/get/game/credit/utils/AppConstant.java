@@ -96,6 +96,14 @@ public class AppConstant {
     public static int AD_VIEW_COUNT = 0;
     public static int NEWS_AD_COUNT = 0;
 
+    /**
+     * Host prefix of the news pictures, which the news screens cut out of an item's image URL: the
+     * server's image path on this machine.
+     */
+    public static String getNewsImageHost() {
+        return RetrofitApiClient.getBaseUrl() + "image/";
+    }
+
     public static final String RAW_VALUE = "aIbdNmfPPGX/";
 
     /**

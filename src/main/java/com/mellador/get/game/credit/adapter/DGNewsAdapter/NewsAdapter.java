@@ -132,10 +132,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     Log.d(TAG, "onBindViewHolder: " + Html.fromHtml(Html.fromHtml(item.getDescription()).toString()));
 
                     String original = item.getContent().getUrl();
-                    // result1[1] is the path after the fixed image host prefix. A URL without that
+                    // result1[1] is the path after the news image host prefix. A URL without that
                     // prefix throws here, and the catch below skips the image and click listener
                     // for that row.
-                    String[] result1 = original.split("https://images.bhaskarassets.com/");
+                    String[] result1 = original.split(AppConstant.getNewsImageHost());
                     String first = result1[0];
                     String firstrem = result1[1];
                     Log.d("Images", "Images 1: " + first);
@@ -148,15 +148,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // default.
                         String[] second = firstrem.split(".jpg");
                         String secondString = second[0];
-                        imglink = "https://images.bhaskarassets.com/" + secondString + ".jpg";
+                        imglink = AppConstant.getNewsImageHost() + secondString + ".jpg";
                     } else if (firstrem.contains(".png")) {
                         String[] second = firstrem.split(".png");
                         String secondString = second[0];
-                        imglink = "https://images.bhaskarassets.com/" + secondString + ".png";
+                        imglink = AppConstant.getNewsImageHost() + secondString + ".png";
                     } else {
                         String[] second = firstrem.split(".gif");
                         String secondString = second[0];
-                        imglink = "https://images.bhaskarassets.com/" + secondString + ".gif";
+                        imglink = AppConstant.getNewsImageHost() + secondString + ".gif";
                     }
 
                     Glide.with(context)
@@ -217,7 +217,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         dialog.show();
 
         InterstitialAd interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_interstitial));
-        interstitialAd.buildLoadAdConfig()
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -304,9 +304,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void onLoggingImpression(Ad ad) {
                         Log.d(TAG, "onLoggingImpression: ");
                     }
-                });
-
-        interstitialAd.loadAd();
+                }).build());
     }
 
 
@@ -327,6 +325,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             @Override
                             public void onUnityAdsShowStart(String s) {
                                 Log.d(TAG, "onUnityAdsStart: ");
+                                dialog.dismiss();
 
                                 if (storeuserData.getInt("FULLSCREEN_AD_COUNTER") != 0
                                         && storeuserData.getInt("FULLSCREEN_AD_COUNTER")
