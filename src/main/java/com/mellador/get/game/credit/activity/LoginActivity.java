@@ -44,7 +44,6 @@ import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -94,6 +93,10 @@ public class LoginActivity extends AppCompatActivity {
         activity = LoginActivity.this;
         storeuserData = new StoreuserData(this);
         googleUtil = new GoogleUtil(this);
+        // LoginOrRegisterActivity passes the install referrer as "code"; the logout path passes none.
+        if (getIntent().getStringExtra("code") != null) referralCode = getIntent().getStringExtra("code");
+        addTextWatcher(binding.emailEditText);
+        addTextWatcher(binding.passwordEditText);
 
         // Registered in code because CONNECTIVITY_ACTION is not delivered to receivers declared in
         // the manifest on Android 7.0 and later.
@@ -225,9 +228,9 @@ public class LoginActivity extends AppCompatActivity {
 
                                     openActivity(googleLoginPojo.getData().getIsSingup());
 
-                                } else {
-                                    AppConstant.showErrorDialog(LoginActivity.this, googleLoginPojo.getStatus().getMessage());
                                 }
+                            } else {
+                                AppConstant.showErrorDialog(LoginActivity.this, status.getString("message"));
                             }
 
                         } catch (Exception ex) {
@@ -428,18 +431,18 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Turns off the layout's error on the first text change, so an old message does not stay on
+     * Clears the field's error on the first text change, so an old message does not stay on
      * screen while the user edits.
      */
-    private void addTextWatcher(EditText editText, TextInputLayout inputLayout) {
+    private void addTextWatcher(EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (inputLayout.isErrorEnabled()) {
-                    inputLayout.setErrorEnabled(false);
+                if (editText.getError() != null) {
+                    editText.setError(null);
                 }
             }
 

@@ -31,7 +31,6 @@ import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -85,9 +84,14 @@ public class RegisterActivity extends AppCompatActivity {
             binding.referEditTextLayout.setEnabled(true);
         } else {
             //get refer code from the intent
-            binding.referEditTextLayout.setEnabled(false);
+            binding.referEditText.setEnabled(false);
             binding.referEditText.setText(getIntent().getStringExtra("code"));
         }
+        addTextWatcher(binding.nameEditText);
+        addTextWatcher(binding.emailEditText);
+        addTextWatcher(binding.phoneNoEditText);
+        addTextWatcher(binding.passwordEditText);
+        addTextWatcher(binding.confrmPasswordEditText);
         //call setting api
         getSettings();
 
@@ -312,7 +316,7 @@ public class RegisterActivity extends AppCompatActivity {
         }
     }
 
-    private void addTextWatcher(EditText editText, TextInputLayout inputLayout) {
+    private void addTextWatcher(EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -320,8 +324,8 @@ public class RegisterActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (inputLayout.isErrorEnabled()) {
-                    inputLayout.setErrorEnabled(false);
+                if (editText.getError() != null) {
+                    editText.setError(null);
                 }
             }
 
