@@ -57,6 +57,8 @@ public class ApiServer {
     /** The app's draw dates look like AppConstant.getTodayDate(). */
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
+    /** The redeem methods by their codes "1".."7" (RedeemOptionAdapter's order). */
+    static final String[] METHODS = {"Paytm", "Paypal", "Bitcoin", "PUBG", "Freefire", "Lords Mobile", "Mobile Legends"};
 
     static class User {
         String id, name, email, password, phone = "", socialId, token, referrer;
@@ -480,13 +482,15 @@ public class ApiServer {
     private JsonObject redeemRequest(Request r) throws Refusal {
         long amount = amount(r.get("amount"));
         if (r.get("detail").isEmpty()) throw new Refusal("Enter your payment detail");
-        if (r.get("method").isEmpty()) throw new Refusal("Choose a redeem method");
+        // The app sends the method's code "1".."7"; the history rows name the method.
+        if (!r.get("method").matches("[1-7]")) throw new Refusal("Choose a redeem method");
+        String method = METHODS[Integer.parseInt(r.get("method")) - 1];
         if (amount > balance(r.user)) throw new Refusal("Not enough coins in your wallet");
-        addTransaction(r.user, "Redeem " + r.get("method"), -amount);
+        addTransaction(r.user, "Redeem " + method, -amount);
         Redeem redeem = new Redeem();
         redeem.userId = r.user.id;
         redeem.detail = r.get("detail");
-        redeem.method = r.get("method");
+        redeem.method = method;
         redeem.amount = amount;
         redeem.createdDate = now();
         redeems.add(redeem);

@@ -84,7 +84,7 @@ public class RedeemPaymentDetailActivity extends AppCompatActivity {
         redeemType = getIntent().getStringExtra("REDEEM_TYPE");
         redeemCoin = getIntent().getStringExtra("REDEEM_COIN");
         redeemAmountRs = getIntent().getStringExtra("REDEEM_AMOUNT_IN_RS");
-        redeemMethod = getIntent().getStringExtra("REDEEM_TYPE");
+        redeemMethod = getIntent().getStringExtra("REDEEM_METHOD");
 
         if (redeemType.equals("PUBG"))
             binding.edtAmountDetail.setText(redeemCoin + " Coins = " + redeemAmountRs);

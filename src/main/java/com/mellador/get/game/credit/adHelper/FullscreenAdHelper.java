@@ -139,9 +139,11 @@ public class FullscreenAdHelper {
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 Log.d(TAG, "onInterstitialDismissed: ");
-                // On this path, dismissal always goes to openActivity and never to
-                // adsSuccessListener.
-                openActivity();
+                if (adsSuccessListener != null) {
+                    adsSuccessListener.onSuccess();
+                } else {
+                    openActivity();
+                }
             }
         });
 

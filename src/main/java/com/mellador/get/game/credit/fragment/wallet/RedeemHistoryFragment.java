@@ -121,12 +121,12 @@ public class RedeemHistoryFragment extends Fragment {
                         RedeemHistoryPojo sResponse = gson.fromJson(deString, RedeemHistoryPojo.class);
                         if (sResponse.getStatus().getCode().equals("1")) {
                             redeemHistoryList.addAll(sResponse.getData());
-                            tempRedeemHistory.addAll(redeemHistoryList);
                             // An empty page marks the end. EnableLoadListener then registers
                             // nothing new, and a callback that is already registered stops
                             // requesting.
                             isDataAvilable = redeemHistoryList.size() != 0;
                             addNativeAdViewToList();
+                            tempRedeemHistory.addAll(redeemHistoryList);
                             EnableLoadListener();
                             adapter.notifyDataSetChanged();
                             adapter.setLoaded();
@@ -204,7 +204,7 @@ public class RedeemHistoryFragment extends Fragment {
     private void addNativeAdViewToList() {
         if (AD_INDEX <= redeemHistoryList.size()) {
             NativeBannerAdView adView = new NativeBannerAdView();
-            tempRedeemHistory.add(AD_INDEX, adView);
+            redeemHistoryList.add(AD_INDEX, adView);
             // The +1 steps past the ad just inserted, so AD_OFFSET entries sit between two ads.
             AD_INDEX = AD_INDEX + AD_OFFSET + 1;
             addNativeAdViewToList();

@@ -60,7 +60,7 @@ public class TransactionHistoryFragment extends Fragment {
 
     /**
      * isLoading blocks repeated triggers from scroll events until a successful response clears it.
-     * isDatAvailable, not isDataAvilable, is the flag that gates LoadMore.
+     * isDatAvailable gates LoadMore.
      */
     private boolean isLoading, isDatAvailable;
     private int firstVisibleItem, visibleItemCount, totalItemCount, visibleThreshold = 1;
@@ -167,6 +167,8 @@ public class TransactionHistoryFragment extends Fragment {
                         Gson gson = new Gson();
                         TransactionHistoryPojo sResponse = gson.fromJson(deString, TransactionHistoryPojo.class);
                         if (sResponse.getStatus().getCode().equals("1")) {
+                            // LoadMore's loading row is removed before the page is appended.
+                            tempTransactionHistoryList.remove(null);
                             if (sResponse.getData() != null) {
                                 // An empty page sets isDatAvailable to false, and LoadMore then
                                 // requests nothing more.
@@ -180,7 +182,7 @@ public class TransactionHistoryFragment extends Fragment {
                                 tempTransactionHistoryList.addAll(transactionHistoryList);
 
                             } else {
-                                isDataAvilable = false;
+                                isDatAvailable = false;
                             }
 
                             // Only a response with status "1" reopens scroll-triggered loading.
