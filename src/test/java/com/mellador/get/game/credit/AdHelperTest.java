@@ -175,7 +175,7 @@ public class AdHelperTest extends AppTest {
             failFirst(failing);
             ActivityController<RedeemPaymentDetailActivity> controller = Robolectric.buildActivity(RedeemPaymentDetailActivity.class,
                     new Intent(app, RedeemPaymentDetailActivity.class).putExtra("REDEEM_TYPE", "Paytm")
-                            .putExtra("REDEEM_COIN", "100").putExtra("REDEEM_AMOUNT_IN_RS", "Rs 10")).setup();
+                            .putExtra("REDEEM_COIN", "100").putExtra("REDEEM_AMOUNT_IN_RS", "Rs 10").putExtra("REDEEM_METHOD", "1")).setup();
             Activity screen = controller.get();
             shadowOf(getMainLooper()).idle();
             assertFalse(RedeemPaymentDetailActivity.paymentBannerClick);
