@@ -726,8 +726,9 @@ public class LuckyDrawFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so each return to the screen requests a banner from the start
-        // of the fallback chain.
+        // This runs on every resume, so each return to the screen clears the old banner and
+        // requests a new one from the start of the fallback chain.
+        binding.adView.removeAllViews();
         loadFbBannerAds();
 
         // an app was installed since the fragment was created

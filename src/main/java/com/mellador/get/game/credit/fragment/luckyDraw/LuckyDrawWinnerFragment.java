@@ -133,7 +133,7 @@ public class LuckyDrawWinnerFragment extends Fragment {
         if (isDatAvailable) {
             isLoadMOreRunning = true;
             // A null entry is appended to the end of the adapter list before the next page is
-            // requested.
+            // requested; the response removes it.
             tempwinnerUserMyNetworkList.add(null);
             adapter.notifyItemChanged(tempwinnerUserMyNetworkList.size() - 1);
             PAGE += 1;
@@ -161,6 +161,7 @@ public class LuckyDrawWinnerFragment extends Fragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 winnerUserMyNetworkGsonList.clear();
                 dialog.dismiss();
+                if (tempwinnerUserMyNetworkList.remove(null)) adapter.notifyItemRemoved(tempwinnerUserMyNetworkList.size());
                 try {
                     String resp = AppConstant.decResponse(response.body().string());
                     Log.d(TAG, "onResponse: " + resp);
