@@ -160,8 +160,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
 
         luckyNumberList.clear();
 
-        if (userJoinNumberList != null){
-            if (userJoinNumberList.size() > 0){
+        if (userJoinNumberList != null && userJoinNumberList.size() > 0){
 
                 for (int i = 1; i <= 50; i++) {
 
@@ -182,7 +181,6 @@ public class ChooseNumberActivity extends AppCompatActivity {
                             isValueCompare);
                     luckyNumberList.add(luckyNumberPojo);
                 }
-            }
         }else {
             for (int i = 1; i <= 50; i++) {
                 LuckyNumberPojo luckyNumberPojo = new LuckyNumberPojo(String.valueOf(i), false);
@@ -274,7 +272,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
                                 userJoinNumberList.clear();
                                 userJoinNumberList.addAll(Arrays.asList(mnumbers));
                                 Log.d(TAG, "onResponse: " + userJoinNumberList);
-
+                                addDataInNumberList();
                             }
 
 

@@ -82,10 +82,7 @@ public class WinningHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 textViewArray.add(historyViewHolder.binding.resultNumber4);
                 textViewArray.add(historyViewHolder.binding.resultNumber5);
 
-                // An empty numbers string skips the split and leaves the five views untouched.
-                if (!historyPojo.getNumbers().isEmpty()) {
-                    setSelectedNumber(textViewArray, historyPojo.getNumbers());
-                }
+                setSelectedNumber(textViewArray, historyPojo.getNumbers());
 
                 historyViewHolder.binding.txtWinningNumber.setText(historyPojo.getWinningNumber());
                 historyViewHolder.binding.contestDate.setText("Date : " + historyPojo.getDate());
@@ -151,16 +148,15 @@ public class WinningHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Splits a comma list onto up to five views and makes each used view visible. Example:
-     * "3,7,12,25,31,40" fills all five and drops 40, while "3,7" fills only the first two.
+     * Splits a comma list onto up to five views, shows the used ones and hides the rest, which a
+     * recycled row may have filled. Example: "3,7,12,25,31,40" fills all five and drops 40, while
+     * "3,7" fills the first two and "" none.
      */
     private void setSelectedNumber(List<TextView> textViewArray, String selectedNumber) {
-        String[] strings = selectedNumber.split(",");
-        for (int i = 0; i < strings.length; i++) {
-            if (i < 5) {
-                textViewArray.get(i).setVisibility(View.VISIBLE);
-                textViewArray.get(i).setText(strings[i]);
-            }
+        String[] strings = selectedNumber.isEmpty() ? new String[0] : selectedNumber.split(",");
+        for (int i = 0; i < textViewArray.size(); i++) {
+            textViewArray.get(i).setVisibility(i < strings.length ? View.VISIBLE : View.GONE);
+            textViewArray.get(i).setText(i < strings.length ? strings[i] : "");
         }
     }
 }

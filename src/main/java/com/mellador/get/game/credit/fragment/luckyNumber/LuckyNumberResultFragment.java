@@ -164,6 +164,8 @@ public class LuckyNumberResultFragment extends Fragment {
                 // Cleared for every response so only this page is appended to the shared list.
                 winningHistoryList.clear();
                 dialog.dismiss();
+                // The loading row goes before the page is appended.
+                if (tempWinningHistoryList.remove(null)) adapter.notifyItemRemoved(tempWinningHistoryList.size());
                 try {
                     if (response.isSuccessful() && response.body() != null) {
                         String decodedRes = AppConstant.decResponse(response.body().string());
