@@ -10,9 +10,4 @@ public class OneSignal {
     public static void sendTag(String key, String value) {
         tags.put(key, value);
     }
-
-    /** The tags sent so far, for tests. */
-    public static Map<String, String> getSentTagsForTests() {
-        return new HashMap<>(tags);
-    }
 }
