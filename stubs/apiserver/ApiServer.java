@@ -115,7 +115,6 @@ public class ApiServer {
     private final List<Entry> numbers = new ArrayList<>();
     private final Map<LocalDate, String> drawnTickets = new HashMap<>();
     private final Map<LocalDate, String> drawnNumbers = new HashMap<>();
-    private final List<String> passwordResets = new ArrayList<>();
     private int nextUser = 1001;
     private int nextTicket = 100001;
     private LocalDate today;
@@ -365,13 +364,7 @@ public class ApiServer {
     private JsonObject forgotPassword(Request r) throws Refusal {
         User user = byEmail(r.get("email"));
         if (user == null) throw new Refusal("No account found for this e-mail");
-        passwordResets.add(user.email + " " + getToday().format(DAY) + " " + LocalTime.now().format(TIME));
         return ok("Password reset instructions have been sent to " + user.email, null);
-    }
-
-    /** The password reset requests, as "email date time". */
-    public synchronized List<String> getPasswordResets() {
-        return new ArrayList<>(passwordResets);
     }
 
     private JsonObject completeProfile(Request r) throws Refusal {
@@ -655,10 +648,6 @@ public class ApiServer {
             send(exchange, 200, "application/rss+xml; charset=utf-8", rss(news, base).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("page/") && data.getAsJsonObject("pages").has(path.substring(5))) {
             html(exchange, data.getAsJsonObject("pages").get(path.substring(5)).getAsString(), base);
-        } else if (path.matches("news/\\d+") && Integer.parseInt(path.substring(5)) - 1 < news.size()
-                && Integer.parseInt(path.substring(5)) > 0) {
-            JsonObject item = news.get(Integer.parseInt(path.substring(5)) - 1).getAsJsonObject();
-            html(exchange, "<h1>" + xml(item.get("title").getAsString()) + "</h1>" + item.get("description").getAsString(), base);
         } else if (path.matches("image/[\\w-]+\\.png")) {
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             Color color = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.8f);
@@ -680,7 +669,7 @@ public class ApiServer {
 
     /**
      * RSS 2.0 feed of data.json's news. Each item:
-     * <item><title>..</title><link>{base}news/N</link><pubDate>RFC 822 date</pubDate>
+     * <item><title>..</title><pubDate>RFC 822 date</pubDate>
      * <description>HTML text, XML-escaped, may hold an &lt;img&gt;</description>
      * <enclosure url="{base}image/X.png" type="image/png" length="0"/></item>
      */
@@ -690,8 +679,7 @@ public class ApiServer {
         for (JsonElement element : news) {
             JsonObject item = element.getAsJsonObject();
             xml.append("<item><title>").append(xml(item.get("title").getAsString()))
-                    .append("</title><link>").append(xml(item.get("link").getAsString()))
-                    .append("</link><pubDate>").append(xml(item.get("pubDate").getAsString()))
+                    .append("</title><pubDate>").append(xml(item.get("pubDate").getAsString()))
                     .append("</pubDate><description>").append(xml(item.get("description").getAsString()))
                     .append("</description><enclosure url=\"").append(xml(item.get("image").getAsString()))
                     .append("\" type=\"image/png\" length=\"0\"/></item>\n");

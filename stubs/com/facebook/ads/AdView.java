@@ -26,8 +26,8 @@ public class AdView extends FrameLayout implements Ad {
         return new LoadConfigBuilder();
     }
 
-    /** Loads with the listener of the last loadAd(config), if any; a builder that was never built attaches none. */
-    public void loadAd() {
+    public void loadAd(AdViewLoadConfig config) {
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
                 if (listener != null) listener.onError(this, AdError.NO_FILL);
@@ -46,11 +46,6 @@ public class AdView extends FrameLayout implements Ad {
             addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, height));
             if (listener != null) listener.onAdLoaded(this);
         });
-    }
-
-    public void loadAd(AdViewLoadConfig config) {
-        listener = config.listener;
-        loadAd();
     }
 
     public class LoadConfigBuilder {

@@ -17,8 +17,8 @@ public class InterstitialAd implements Ad {
         return new LoadConfigBuilder();
     }
 
-    /** Loads with the listener of the last loadAd(config), if any; a builder that was never built attaches none. */
-    public void loadAd() {
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
         handler.post(() -> {
             if (AdView.noFill) {
                 if (listener != null) listener.onError(this, AdError.NO_FILL);
@@ -27,11 +27,6 @@ public class InterstitialAd implements Ad {
             loaded = true;
             if (listener != null) listener.onAdLoaded(this);
         });
-    }
-
-    public void loadAd(InterstitialLoadAdConfig config) {
-        listener = config.listener;
-        loadAd();
     }
 
     public boolean show() {

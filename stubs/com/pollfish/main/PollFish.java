@@ -71,17 +71,12 @@ public class PollFish {
     }
 
     public static class ParamsBuilder {
-        final String apiKey;
-        String requestUUID;
         boolean rewardMode;
-        boolean offerWallMode;
 
         public ParamsBuilder(String apiKey) {
-            this.apiKey = apiKey;
         }
 
         public ParamsBuilder requestUUID(String requestUUID) {
-            this.requestUUID = requestUUID;
             return this;
         }
 
@@ -91,7 +86,6 @@ public class PollFish {
         }
 
         public ParamsBuilder offerWallMode(boolean offerWallMode) {
-            this.offerWallMode = offerWallMode;
             return this;
         }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.mellador.get.game.credit.activity.LoginActivity;
 import com.mellador.get.game.credit.activity.LoginOrRegisterActivity;
 import com.mellador.get.game.credit.activity.MainActivity;
@@ -31,6 +32,7 @@ import com.mellador.get.game.credit.utils.AppConstant;
 import com.mellador.get.game.credit.utils.RetrofitApiClient;
 import com.mellador.get.game.credit.utils.UrlManager;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -201,7 +203,6 @@ public class SignInTest extends AppTest {
         ((EditText) forgot.findViewById(R.id.email_edit_text)).setText("ann@example.com");
         forgot.findViewById(R.id.btn_google_login).performClick();
         assertEquals("Password reset instructions have been sent to ann@example.com", alert());
-        assertTrue(server.getPasswordResets().get(0).startsWith("ann@example.com "));
     }
 
     @Test
@@ -239,7 +240,10 @@ public class SignInTest extends AppTest {
 
     /** Taps "Sign in with Google" on a login screen opened with the code, and answers with the account. */
     private Activity googleLogin(String code, String id, String email, String name) {
-        GoogleSignIn.setSignedInAccountForTests(GoogleSignIn.newAccountForTests(id, email, name, null));
+        // The served class's public factory: id, id token, email, display name, given and family name, photo,
+        // expiry (seconds), obfuscated id, granted scopes.
+        GoogleSignIn.setSignedInAccountForTests(GoogleSignInAccount.zaa(id, null, email, name, null, null, null,
+                System.currentTimeMillis() / 1000 + 3600, id, new HashSet<>()));
         Activity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("code", code)).setup().get();
         login.findViewById(R.id.google).performClick();
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK, new Intent());

@@ -2,7 +2,6 @@ package com.mellador.get.game.credit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,19 +44,6 @@ public abstract class ActivityAddCoinBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityAddCoinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAddCoinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddCoinBinding>inflateInternal(inflater, R.layout.activity_add_coin, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityAddCoinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -66,14 +52,5 @@ public abstract class ActivityAddCoinBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityAddCoinBinding>inflateInternal(inflater, R.layout.activity_add_coin, null, false, component);
-  }
-
-  public static ActivityAddCoinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAddCoinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddCoinBinding)bind(component, view, R.layout.activity_add_coin);
   }
 }

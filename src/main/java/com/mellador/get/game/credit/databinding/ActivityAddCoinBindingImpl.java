@@ -27,8 +27,6 @@ public class ActivityAddCoinBindingImpl extends ActivityAddCoinBinding {
         sViewsWithIds.put(com.mellador.get.game.credit.R.id.ad_view, 6);
     }
 
-    private long mDirtyFlags = -1L;
-
     public ActivityAddCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -51,79 +49,9 @@ public class ActivityAddCoinBindingImpl extends ActivityAddCoinBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
-        }
-        nativeTop.invalidateAll();
-        nativeBottom.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (nativeTop.hasPendingBindings()) {
-            return true;
-        }
-        if (nativeBottom.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeNativeTop((com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding) object, fieldId);
-            case 1 :
-                return onChangeNativeBottom((com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeNativeTop(com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding NativeTop, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeNativeBottom(com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding NativeBottom, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         nativeTop.setLifecycleOwner(lifecycleOwner);
         nativeBottom.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-        executeBindingsOn(nativeTop);
-        executeBindingsOn(nativeBottom);
     }
 }

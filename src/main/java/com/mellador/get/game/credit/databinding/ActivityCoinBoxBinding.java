@@ -2,7 +2,6 @@ package com.mellador.get.game.credit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -42,19 +41,6 @@ public abstract class ActivityCoinBoxBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCoinBoxBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCoinBoxBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCoinBoxBinding>inflateInternal(inflater, R.layout.activity_coin_box, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityCoinBoxBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -63,14 +49,5 @@ public abstract class ActivityCoinBoxBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCoinBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityCoinBoxBinding>inflateInternal(inflater, R.layout.activity_coin_box, null, false, component);
-  }
-
-  public static ActivityCoinBoxBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCoinBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCoinBoxBinding)bind(component, view, R.layout.activity_coin_box);
   }
 }

@@ -2,7 +2,6 @@ package com.mellador.get.game.credit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,19 +28,6 @@ public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginOrRegisterBinding>inflateInternal(inflater, R.layout.activity_login_or_register, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -50,14 +36,5 @@ public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityLoginOrRegisterBinding>inflateInternal(inflater, R.layout.activity_login_or_register, null, false, component);
-  }
-
-  public static ActivityLoginOrRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLoginOrRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginOrRegisterBinding)bind(component, view, R.layout.activity_login_or_register);
   }
 }

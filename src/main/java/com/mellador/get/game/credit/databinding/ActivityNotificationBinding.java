@@ -1,18 +1,11 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the views of the notification screen: the list, a banner container and the two ways
@@ -38,38 +31,5 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     this.back = back;
     this.btnContinue = btnContinue;
     this.recNotification = recNotification;
-  }
-
-  @NonNull
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
-  }
-
-  public static ActivityNotificationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
   }
 }

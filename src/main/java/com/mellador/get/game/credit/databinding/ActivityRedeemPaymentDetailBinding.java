@@ -1,15 +1,12 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -88,31 +85,5 @@ public abstract class ActivityRedeemPaymentDetailBinding extends ViewDataBinding
         this.txtRedeem = txtRedeem;
         this.viewLine1 = viewLine1;
         this.viewLine2 = viewLine2;
-    }
-
-    @NonNull
-    public static ActivityRedeemPaymentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityRedeemPaymentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityRedeemPaymentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mellador.get.game.credit.R.layout.activity_redeem_payment_detail, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityRedeemPaymentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityRedeemPaymentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityRedeemPaymentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mellador.get.game.credit.R.layout.activity_redeem_payment_detail, null, false, bindingComponent);
-    }
-    public static ActivityRedeemPaymentDetailBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityRedeemPaymentDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityRedeemPaymentDetailBinding)bind(bindingComponent, view, com.mellador.get.game.credit.R.layout.activity_redeem_payment_detail);
     }
 }

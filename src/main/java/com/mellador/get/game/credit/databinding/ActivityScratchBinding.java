@@ -2,7 +2,6 @@ package com.mellador.get.game.credit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -63,19 +62,6 @@ public abstract class ActivityScratchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityScratchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityScratchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityScratchBinding>inflateInternal(inflater, R.layout.activity_scratch, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityScratchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -84,14 +70,5 @@ public abstract class ActivityScratchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityScratchBinding>inflateInternal(inflater, R.layout.activity_scratch, null, false, component);
-  }
-
-  public static ActivityScratchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityScratchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityScratchBinding)bind(component, view, R.layout.activity_scratch);
   }
 }

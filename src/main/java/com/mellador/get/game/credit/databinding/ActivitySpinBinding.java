@@ -2,7 +2,6 @@ package com.mellador.get.game.credit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,19 +44,6 @@ public abstract class ActivitySpinBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySpinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySpinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpinBinding>inflateInternal(inflater, R.layout.activity_spin, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivitySpinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -66,14 +52,5 @@ public abstract class ActivitySpinBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySpinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivitySpinBinding>inflateInternal(inflater, R.layout.activity_spin, null, false, component);
-  }
-
-  public static ActivitySpinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySpinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySpinBinding)bind(component, view, R.layout.activity_spin);
   }
 }

@@ -28,8 +28,6 @@ public class ActivitySpinBindingImpl extends ActivitySpinBinding {
         sViewsWithIds.put(com.mellador.get.game.credit.R.id.ad_view, 6);
     }
 
-    private long mDirtyFlags = -1L;
-
     public ActivitySpinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -51,62 +49,8 @@ public class ActivitySpinBindingImpl extends ActivitySpinBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        nativeBannerAdContainerView.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (nativeBannerAdContainerView.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeNativeBannerAdContainerView((com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeNativeBannerAdContainerView(com.mellador.get.game.credit.databinding.NativeBannerAdContainerViewBinding NativeBannerAdContainerView, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         nativeBannerAdContainerView.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-        executeBindingsOn(nativeBannerAdContainerView);
     }
 }

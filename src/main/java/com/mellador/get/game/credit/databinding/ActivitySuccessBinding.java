@@ -1,18 +1,11 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the views of the result screen after a reward: the result image and message, the
@@ -52,38 +45,5 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
     this.shareCount = shareCount;
     this.ticketNumber = ticketNumber;
     this.txtMessage = txtMessage;
-  }
-
-  @NonNull
-  public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySuccessBinding>inflateInternal(inflater, R.layout.activity_success, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySuccessBinding>inflateInternal(inflater, R.layout.activity_success, null, false, component);
-  }
-
-  public static ActivitySuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySuccessBinding)bind(component, view, R.layout.activity_success);
   }
 }

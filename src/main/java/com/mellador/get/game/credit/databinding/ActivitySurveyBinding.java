@@ -1,20 +1,14 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.adgem.android.internal.RoundedCornersImageView;
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the views of the survey screen: one image and button per survey network, the coin
@@ -74,38 +68,5 @@ public abstract class ActivitySurveyBinding extends ViewDataBinding {
     this.theoremSurveyBtn = theoremSurveyBtn;
     this.theoremSurveyImg = theoremSurveyImg;
     this.userCoin = userCoin;
-  }
-
-  @NonNull
-  public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySurveyBinding>inflateInternal(inflater, R.layout.activity_survey, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySurveyBinding>inflateInternal(inflater, R.layout.activity_survey, null, false, component);
-  }
-
-  public static ActivitySurveyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySurveyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySurveyBinding)bind(component, view, R.layout.activity_survey);
   }
 }

@@ -1,17 +1,10 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the views of one redeem request row in the redeem history list.
@@ -37,39 +30,5 @@ public abstract class AdapterRedeemHistoryBinding extends ViewDataBinding {
     this.redeemDetail = redeemDetail;
     this.redeemMethodIcon = redeemMethodIcon;
     this.redeemStatus = redeemStatus;
-  }
-
-  @NonNull
-  public static AdapterRedeemHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AdapterRedeemHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterRedeemHistoryBinding>inflateInternal(inflater, R.layout.adapter_redeem_history, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AdapterRedeemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AdapterRedeemHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AdapterRedeemHistoryBinding>inflateInternal(inflater, R.layout.adapter_redeem_history, null, false, component);
-  }
-
-  public static AdapterRedeemHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AdapterRedeemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterRedeemHistoryBinding)bind(component, view, R.layout.adapter_redeem_history);
   }
 }

@@ -1,16 +1,9 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the joined numbers, the winning number and the date of one past contest row.
@@ -42,39 +35,5 @@ public abstract class AdapterWinningHistoryBinding extends ViewDataBinding {
     this.resultNumber4 = resultNumber4;
     this.resultNumber5 = resultNumber5;
     this.txtWinningNumber = txtWinningNumber;
-  }
-
-  @NonNull
-  public static AdapterWinningHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AdapterWinningHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterWinningHistoryBinding>inflateInternal(inflater, R.layout.adapter_winning_history, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AdapterWinningHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AdapterWinningHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AdapterWinningHistoryBinding>inflateInternal(inflater, R.layout.adapter_winning_history, null, false, component);
-  }
-
-  public static AdapterWinningHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AdapterWinningHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterWinningHistoryBinding)bind(component, view, R.layout.adapter_winning_history);
   }
 }

@@ -1,8 +1,6 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,31 +25,6 @@ public abstract class AlertForgotPasswordBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGoogleLogin = btnGoogleLogin;
     this.emailEditText = emailEditText;
-  }
-
-  @NonNull
-  public static AlertForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AlertForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AlertForgotPasswordBinding>inflateInternal(inflater, R.layout.alert_forgot_password, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AlertForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AlertForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AlertForgotPasswordBinding>inflateInternal(inflater, R.layout.alert_forgot_password, null, false, component);
   }
 
   public static AlertForgotPasswordBinding bind(@NonNull View view) {

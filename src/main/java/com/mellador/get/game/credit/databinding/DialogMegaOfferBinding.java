@@ -1,8 +1,6 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,31 +28,6 @@ public abstract class DialogMegaOfferBinding extends ViewDataBinding {
     this.btnNo = btnNo;
     this.btnYes = btnYes;
     this.nativeBannerAdContainerView = nativeBannerAdContainerView;
-  }
-
-  @NonNull
-  public static DialogMegaOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogMegaOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMegaOfferBinding>inflateInternal(inflater, R.layout.dialog_mega_offer, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogMegaOfferBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogMegaOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogMegaOfferBinding>inflateInternal(inflater, R.layout.dialog_mega_offer, null, false, component);
   }
 
   public static DialogMegaOfferBinding bind(@NonNull View view) {

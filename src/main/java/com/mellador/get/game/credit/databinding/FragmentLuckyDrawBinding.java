@@ -1,17 +1,10 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the date, the five ticket numbers, the get ticket button and the banner container
@@ -47,39 +40,5 @@ public abstract class FragmentLuckyDrawBinding extends ViewDataBinding {
     this.number5 = number5;
     this.txtDate = txtDate;
     this.txtGetToken = txtGetToken;
-  }
-
-  @NonNull
-  public static FragmentLuckyDrawBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLuckyDrawBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLuckyDrawBinding>inflateInternal(inflater, R.layout.fragment_lucky_draw, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentLuckyDrawBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLuckyDrawBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentLuckyDrawBinding>inflateInternal(inflater, R.layout.fragment_lucky_draw, null, false, component);
-  }
-
-  public static FragmentLuckyDrawBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentLuckyDrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLuckyDrawBinding)bind(component, view, R.layout.fragment_lucky_draw);
   }
 }

@@ -1,17 +1,10 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the joined numbers, the contest date, the choose button and the banner container
@@ -51,39 +44,5 @@ public abstract class FragmentLuckyNumberBinding extends ViewDataBinding {
     this.number4 = number4;
     this.number5 = number5;
     this.txtLuckyNumber = txtLuckyNumber;
-  }
-
-  @NonNull
-  public static FragmentLuckyNumberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLuckyNumberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLuckyNumberBinding>inflateInternal(inflater, R.layout.fragment_lucky_number, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentLuckyNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLuckyNumberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentLuckyNumberBinding>inflateInternal(inflater, R.layout.fragment_lucky_number, null, false, component);
-  }
-
-  public static FragmentLuckyNumberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentLuckyNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLuckyNumberBinding)bind(component, view, R.layout.fragment_lucky_number);
   }
 }

@@ -1,18 +1,11 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mellador.get.game.credit.R;
 
 /**
  * Holds the views of one app offer row. The row itself is llMain.
@@ -38,39 +31,5 @@ public abstract class ItemAppOfferBinding extends ViewDataBinding {
     this.llMain = llMain;
     this.title = title;
     this.tvAmount = tvAmount;
-  }
-
-  @NonNull
-  public static ItemAppOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAppOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAppOfferBinding>inflateInternal(inflater, R.layout.item_app_offer, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemAppOfferBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAppOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemAppOfferBinding>inflateInternal(inflater, R.layout.item_app_offer, null, false, component);
-  }
-
-  public static ItemAppOfferBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAppOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppOfferBinding)bind(component, view, R.layout.item_app_offer);
   }
 }

@@ -1,8 +1,6 @@
 package com.mellador.get.game.credit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -32,31 +30,6 @@ public abstract class NativeBannerAdContainerViewBinding extends ViewDataBinding
     this.nativeBannerAdContainerRelative = nativeBannerAdContainerRelative;
     this.nativeBannerAdView = nativeBannerAdView;
     this.nativeBannerAdView150 = nativeBannerAdView150;
-  }
-
-  @NonNull
-  public static NativeBannerAdContainerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static NativeBannerAdContainerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NativeBannerAdContainerViewBinding>inflateInternal(inflater, R.layout.native_banner_ad_container_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static NativeBannerAdContainerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static NativeBannerAdContainerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<NativeBannerAdContainerViewBinding>inflateInternal(inflater, R.layout.native_banner_ad_container_view, null, false, component);
   }
 
   public static NativeBannerAdContainerViewBinding bind(@NonNull View view) {

@@ -1,62 +1,8 @@
 package com.mellador.get.game.credit.pojo;
 
 /**
- * Gson model of the whole Google login answer (tag 1001): {"status":{..},"data":{..}}. isSingup
- * "1" marks a new account.
+ * Gson model of the whole Google login answer (tag 1001): the same shape as the e-mail login's,
+ * {"status":{..},"data":{..}}. isSingup "1" marks a new account.
  */
-public class GoogleLoginPojo {
-
-    private StatusBean status;
-    private DataBean data;
-
-    public StatusBean getStatus() {
-        return status;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class StatusBean {
-
-        private String code;
-        private String message;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-    }
-
-    public static class DataBean {
-
-        private String id;
-        private String name;
-        private String email;
-        private String isSingup;
-        private String token;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public String getIsSingup() {
-            return isSingup;
-        }
-
-        public String getToken() {
-            return token;
-        }
-    }
+public class GoogleLoginPojo extends LoginPojo {
 }
