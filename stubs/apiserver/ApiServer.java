@@ -378,7 +378,9 @@ public class ApiServer {
         if (!r.get("phone").matches("\\d{10}")) throw new Refusal("Enter a valid 10-digit phone number");
         User referrer = null;
         if (!r.get("code").isEmpty()) {
-            if (r.user.referrer != null) throw new Refusal("A referral code has already been applied");
+            if (r.user.referrer != null && !r.user.referrer.equals(r.get("code"))) {
+                throw new Refusal("A referral code has already been applied");
+            }
             referrer = referrer(r.get("code"));
             if (referrer == r.user) throw new Refusal("You cannot use your own referral code");
         }
@@ -387,20 +389,16 @@ public class ApiServer {
         return ok("Profile completed", null);
     }
 
-    private String shareMessage(User user) {
-        return data.get("shareMsg").getAsString().replace("{code}", user == null ? "" : user.id);
-    }
-
     private JsonObject settings(Request r) {
         JsonObject settings = data.getAsJsonObject("settings").deepCopy();
-        settings.addProperty("shareMsg", shareMessage(r.user));
+        settings.add("shareMsg", data.get("shareMsg"));
         settings.add("appOffer", data.get("appOffers"));
         return ok("Settings", settings);
     }
 
     private JsonObject shareTask(Request r) {
         JsonObject task = data.getAsJsonObject("shareTask").deepCopy();
-        task.addProperty("shareMsg", shareMessage(r.user));
+        task.add("shareMsg", data.get("shareMsg"));
         return ok("Share task", task);
     }
 
@@ -439,6 +437,13 @@ public class ApiServer {
     private JsonObject addBalance(Request r) throws Refusal {
         if (r.get("title").isEmpty()) throw new Refusal("The reward has no title");
         long amount = amount(r.get("amount"));
+        // An app offer (the title is its package) pays each user once.
+        for (JsonElement offer : data.getAsJsonArray("appOffers")) {
+            if (offer.getAsJsonObject().get("package").getAsString().equals(r.get("title"))
+                    && transactions.stream().anyMatch(t -> t.userId.equals(r.user.id) && t.title.equals(r.get("title")))) {
+                throw new Refusal("You have already earned the coins of this offer");
+            }
+        }
         addTransaction(r.user, r.get("title"), amount);
         return ok(amount + " coins added to your wallet", balanceOf(r.user));
     }

@@ -228,7 +228,7 @@ public class EarnTest extends AppTest {
         assertEquals(101, chooser.requestCode);
         Intent send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", send.getPackage());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(store.getString("USER_ID")));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + app.getPackageName()));
         shadowOf(success).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         assertEquals("1", text(success, R.id.share_count));
 
@@ -288,12 +288,12 @@ public class EarnTest extends AppTest {
         ShareAndEarnActivity share = controller.get();
         idleUntil(() -> !text(share, R.id.txt_title).isEmpty());
         assertEquals("Share and earn 10 coins", text(share, R.id.txt_title));
-        assertEquals("Share the app with your friends and get 10 coins once a day.", text(share, R.id.txt_sub_title));
+        assertEquals("Share the app with your friends and get 10 coins for each share.", text(share, R.id.txt_sub_title));
 
         share.findViewById(R.id.btn_share).performClick();
         Intent send = shadowOf(share).getNextStartedActivity();
         assertEquals("com.facebook.katana", send.getPackage());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(store.getString("USER_ID")));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + app.getPackageName()));
 
         controller.pause().stop().restart().resume();
         Intent result = nextActivity(share);

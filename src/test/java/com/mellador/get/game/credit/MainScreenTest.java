@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,8 +30,10 @@ import com.mellador.get.game.credit.activity.LoginActivity;
 import com.mellador.get.game.credit.activity.LuckyDrawActivity;
 import com.mellador.get.game.credit.activity.LuckyNumberActivity;
 import com.mellador.get.game.credit.activity.MainActivity;
+import com.mellador.get.game.credit.activity.RegisterActivity;
 import com.mellador.get.game.credit.activity.ScratchActivity;
 import com.mellador.get.game.credit.activity.ShareAndEarnActivity;
+import com.mellador.get.game.credit.activity.SplashActivity;
 import com.mellador.get.game.credit.activity.SpinActivity;
 import com.mellador.get.game.credit.activity.SurveyActivity;
 import com.mellador.get.game.credit.activity.TaskActivity;
@@ -218,8 +223,18 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void inviteTabShowsIdAndSharesMessage() throws Exception {
-        MainActivity main = signedIn("Asha");
+    public void inviteTabRightAfterRegistrationShowsIdAndSharesTheMessageTheSplashStores() throws Exception {
+        Activity register = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("code", "")).setup().get();
+        idleUntil(() -> store.getBoolean("IS_SETTING_API_CALL"));
+        ((EditText) register.findViewById(R.id.name_edit_text)).setText("Asha");
+        ((EditText) register.findViewById(R.id.email_edit_text)).setText("asha@example.com");
+        ((EditText) register.findViewById(R.id.phone_no_edit_text)).setText("9876543210");
+        ((EditText) register.findViewById(R.id.password_edit_text)).setText("secret1");
+        ((EditText) register.findViewById(R.id.confrm_password_edit_text)).setText("secret1");
+        ((CheckBox) register.findViewById(R.id.accept_check_box)).setChecked(true);
+        register.findViewById(R.id.btn_register_login).performClick();
+        assertEquals(MainActivity.class.getName(), nextActivity(register).getComponent().getClassName());
+        MainActivity main = start().get();
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
         idleFor(100);
         View invite = page(main, InviteFragment.class);
@@ -232,7 +247,11 @@ public class MainScreenTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(store.getString("SHARE_MESSAGE"), message);
-        assertTrue(message.contains(store.getString("USER_ID")));
+        // The splash's settings call carries the token that registration's call had not; the message is the same.
+        store.setBoolean("IS_SETTING_API_CALL", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil(() -> store.getBoolean("IS_SETTING_API_CALL"));
+        assertEquals(message, store.getString("SHARE_MESSAGE"));
     }
 
     @Test

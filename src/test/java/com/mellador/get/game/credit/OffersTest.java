@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app offers, opened from the home tab: an offer pays its amount once its app is installed. */
+/** The app offers, opened from the home tab: an offer pays its amount once, when its app is installed. */
 public class OffersTest extends HomeJobTest {
 
     @Test
@@ -55,6 +55,17 @@ public class OffersTest extends HomeJobTest {
         controller.pause().resume();
         idleUntil(detail::isFinishing);
         assertEquals("50 coins added to your wallet", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, balance());
+
+        // Opened again from the list (after the store that the last Install opened), the offer pays nothing more.
+        shadowOf(detail).getNextStartedActivity();
+        row(list, 0).findViewById(R.id.ll_main).performClick();
+        ActivityController<TaskDetailActivity> again =
+                Robolectric.buildActivity(TaskDetailActivity.class, nextActivity(offers)).setup();
+        again.get().findViewById(R.id.txt_installLink).performClick();
+        again.pause().resume();
+        idleUntil(again.get()::isFinishing);
+        assertEquals("You have already earned the coins of this offer", ShadowToast.getTextOfLatestToast());
         assertEquals(50, balance());
     }
 }

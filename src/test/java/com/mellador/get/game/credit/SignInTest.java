@@ -165,12 +165,21 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void googleLoginSendsNewUserToReferScreenAndKnownUserToMain() throws Exception {
+    public void googleLoginSendsNewUserToReferScreenWhichTakesTheSameCodeAndKnownUserToMain() throws Exception {
         JSONObject ann = register("Ann", "ann@example.com", "");
         Activity login = googleLogin(ann.getString("id"), "g-bob", "bob@example.com", "Bob");
-        assertEquals(ReferCodeEnterActivity.class.getName(), nextActivity(login).getComponent().getClassName());
+        Intent next = nextActivity(login);
+        assertEquals(ReferCodeEnterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bob@example.com", store.getString("USER_EMAIL"));
-        assertEquals("Bob", team(ann.getString("token")).getJSONObject(0).getString("name"));
+        // The refer screen holds the install referrer's code, the one the login sent.
+        Activity refer = Robolectric.buildActivity(ReferCodeEnterActivity.class, next).setup().get();
+        ((EditText) refer.findViewById(R.id.edt_phone_number)).setText("9876543213");
+        ((EditText) refer.findViewById(R.id.edt_refer_code)).setText(ann.getString("id"));
+        refer.findViewById(R.id.btn_submit_refer_code).performClick();
+        assertEquals(MainActivity.class.getName(), nextActivity(refer).getComponent().getClassName());
+        JSONObject bob = team(ann.getString("token")).getJSONObject(0);
+        assertEquals("Bob", bob.getString("name"));
+        assertEquals("9876543213", bob.getString("phone"));
 
         login = googleLogin("", "g-bob", "bob@example.com", "Bob");
         assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
