@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -191,9 +192,11 @@ public class EarnTest extends AppTest {
     }
 
     @Test
-    public void withoutANetworkSpinAndScratchSayTheInternetIsNotAvailable() throws Exception {
+    public void withoutANetworkSpinAndScratchSayTheInternetIsNotAvailableAndSpinTurnsOnceItIsBack() throws Exception {
         signIn("Nia");
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         ScratchActivity scratch = open(ScratchActivity.class).get();
         assertEquals("Internet is not available please check your internet connection", dialogMessage());
         assertNull(card(scratch));
@@ -204,6 +207,10 @@ public class EarnTest extends AppTest {
         assertEquals("Internet is not available please check your internet connection", dialogMessage());
         idleFor(3000);
         assertEquals("Left spin today : 20", text(spin, R.id.spin_counter));
+        shadowOf(network).setActiveNetworkInfo(online);
+        spin.findViewById(R.id.spin_now_current).performClick();
+        idleFor(3000);
+        assertEquals("Spin Reward", nextActivity(spin).getStringExtra("title"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.mellador.get.game.credit.activity.LoginActivity;
@@ -26,6 +27,7 @@ import com.mellador.get.game.credit.activity.ReferCodeEnterActivity;
 import com.mellador.get.game.credit.activity.RegisterActivity;
 import com.mellador.get.game.credit.activity.ServerAdActivity;
 import com.mellador.get.game.credit.activity.SplashActivity;
+import com.mellador.get.game.credit.activity.WalletActivity;
 import com.mellador.get.game.credit.pojo.SettingPojo;
 import com.mellador.get.game.credit.utils.AppConstant;
 import com.mellador.get.game.credit.utils.RetrofitApiClient;
@@ -162,6 +164,29 @@ public class SignInTest extends AppTest {
         login.findViewById(R.id.btn_google_login).performClick();
         assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
         assertEquals(ann.getString("id"), store.getString("USER_ID"));
+    }
+
+    @Test
+    public void loginOnAFreshInstallAndAfterLogoutGetsTheSplashSettingsForBannerScreens() throws Exception {
+        register("Ann", "ann@example.com", "");
+        store.clearData();
+        for (int round = 0; round < 2; round++) {
+            Activity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("code", "")).setup().get();
+            ((EditText) login.findViewById(R.id.email_edit_text)).setText("ann@example.com");
+            ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret1");
+            login.findViewById(R.id.btn_google_login).performClick();
+            Activity main = Robolectric.buildActivity(MainActivity.class, nextActivity(login)).setup().get();
+            assertEquals(SplashActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+            assertTrue(main.isFinishing());
+            assertEquals(ServerAdActivity.class.getName(), startSplash().getComponent().getClassName());
+            assertEquals(3, store.getInt("BANNER_AD_CLICK_COUNT"));
+            Robolectric.buildActivity(WalletActivity.class).setup();
+            Robolectric.buildActivity(WalletActivity.class).setup();
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idleFor(100);
+            ((RecyclerView) main.findViewById(R.id.rec_nav_drawer)).findViewHolderForAdapterPosition(7).itemView.performClick();
+            assertEquals(LoginActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+        }
     }
 
     @Test

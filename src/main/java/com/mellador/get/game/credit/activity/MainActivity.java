@@ -125,6 +125,12 @@ public class MainActivity extends AppCompatActivity {
 
         storeuserData = new StoreuserData(this);
         storeuserData.setBoolean("IS_USER_LOGIN", true);
+        // A login or logout leaves no settings; the splash fetches and stores them, then routes on.
+        if (!storeuserData.getBoolean("IS_SETTING_API_CALL")) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
         builder = new NoInternetDialog.Builder(activity);
         builder.setButtonColor(R.color.white);
         builder.setButtonIconsColor(R.color.light_black);

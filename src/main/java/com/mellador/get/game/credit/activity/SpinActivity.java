@@ -267,7 +267,10 @@ public class SpinActivity extends AppCompatActivity {
 
             binding.spinWheelNew.startAnimation(rotateAnimation);
 
-        } else showNoInternetDialog();
+        } else {
+            click = false;
+            showNoInternetDialog();
+        }
     }
 
     private void showCustomDialog() {
