@@ -1,16 +1,20 @@
-// Stand-in for the Facebook Audience Network SDK's InterstitialAd (not served by any registry): show reports displayed, then dismissed.
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd (not served by any registry): show puts up a blue full-screen "Ad" (a tap is a click) and reports displayed, then dismissed on close.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import fullscreenad.FullscreenAd;
+
 public class InterstitialAd implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        this.context = context;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {
@@ -41,8 +45,8 @@ public class InterstitialAd implements Ad {
         loaded = false;
         handler.post(() -> {
             if (listener == null) return;
+            FullscreenAd.show(context, 0xFF1565C0, () -> listener.onAdClicked(this), () -> listener.onInterstitialDismissed(this));
             listener.onInterstitialDisplayed(this);
-            handler.post(() -> listener.onInterstitialDismissed(this));
         });
         return true;
     }

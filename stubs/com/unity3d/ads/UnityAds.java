@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (not served by any registry): load keeps the placement ready, show reports start and complete.
+// Stand-in for the Unity Ads SDK (not served by any registry): load keeps the placement ready, show puts up a grey full-screen "Ad" (a tap is a click) and reports start, then complete on close.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import fullscreenad.FullscreenAd;
 
 public class UnityAds {
     /** Set by a test: every Unity load (interstitial and banner) then fails with no fill. */
@@ -42,8 +44,9 @@ public class UnityAds {
                 listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, placementId + " is not loaded");
                 return;
             }
+            FullscreenAd.show(activity, 0xFF37474F, () -> listener.onUnityAdsShowClick(placementId),
+                    () -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
             listener.onUnityAdsShowStart(placementId);
-            handler.post(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
         });
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral (MBridge) SDK's interstitial video (not served by any registry): show reports shown, completed and closed.
+// Stand-in for the Mintegral (MBridge) SDK's interstitial video (not served by any registry): show puts up a green full-screen "Ad" (a tap is a click) and reports shown, then completed and closed on close.
 package com.mbridge.msdk.interstitialvideo.out;
 
 import android.content.Context;
@@ -9,13 +9,17 @@ import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 
+import fullscreenad.FullscreenAd;
+
 public class MBInterstitialVideoHandler {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private final MBridgeIds ids;
     private InterstitialVideoListener listener;
     private boolean loaded;
 
     public MBInterstitialVideoHandler(Context context, String placementId, String unitId) {
+        this.context = context;
         ids = new MBridgeIds(placementId, unitId);
     }
 
@@ -42,11 +46,11 @@ public class MBInterstitialVideoHandler {
                 return;
             }
             loaded = false;
-            listener.onAdShow(ids);
-            handler.post(() -> {
+            FullscreenAd.show(context, 0xFF2E7D32, () -> listener.onVideoAdClicked(ids), () -> {
                 listener.onVideoComplete(ids);
                 listener.onAdClose(ids, new RewardInfo());
             });
+            listener.onAdShow(ids);
         });
     }
 }

@@ -102,10 +102,12 @@ public class AdGateTest extends AppTest {
         controller = openPicker();
         submit(controller.get(), 9);
         assertEquals(FULLSCREEN_CLICK, ShadowToast.getTextOfLatestToast());
+        tapAd("Close");
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         store.setInt("FULLSCREEN_AD_COUNTER", 5);
         submit(controller.get(), 9);
         assertEquals(FULLSCREEN_INSTALL, ShadowToast.getTextOfLatestToast());
+        tapAd("Close");
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         away(controller, "com.example.fullscreen");
         assertEquals("9", picked(controller.get()));
@@ -155,11 +157,13 @@ public class AdGateTest extends AppTest {
         getTicket.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(FULLSCREEN_CLICK, ShadowToast.getTextOfLatestToast());
+        tapAd("Close");
         assertNull(shadowOf(screen).getNextStartedActivity());
         store.setInt("FULLSCREEN_AD_COUNTER", 5);
         getTicket.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(FULLSCREEN_INSTALL, ShadowToast.getTextOfLatestToast());
+        tapAd("Close");
         assertNull(shadowOf(screen).getNextStartedActivity());
         away(controller, "com.example.fullscreen");
         assertNotNull(nextActivity(screen).getStringExtra("ticket_number"));

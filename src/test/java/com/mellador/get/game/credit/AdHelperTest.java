@@ -103,6 +103,7 @@ public class AdHelperTest extends AppTest {
             shadowOf(getMainLooper()).idle();
             assertEquals("banner from " + turn[0], turn[1], store.getInt("BANNER_AD_COUNTER"));
             screen.findViewById(R.id.btn_add_to_wallet).performClick();
+            tapAd("Close");
             nextActivity(screen);
             assertEquals("fullscreen from " + turn[0], turn[1], store.getInt("FULLSCREEN_AD_COUNTER"));
         }
@@ -118,6 +119,7 @@ public class AdHelperTest extends AppTest {
                     new Intent(app, AddCoinActivity.class).putExtra("title", "Bonus").putExtra("amount", 10)).setup().get();
             shadowOf(getMainLooper()).idle();
             screen.findViewById(R.id.btn_add_to_wallet).performClick();
+            if (failing < 3) tapAd("Close");
             Intent next = nextActivity(screen);
             String round = "networks failing: " + failing;
             assertEquals(round, SuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -143,6 +145,7 @@ public class AdHelperTest extends AppTest {
             } else {
                 assertNull("call " + call, next);
                 assertTrue(ShadowDialog.getLatestDialog().isShowing());
+                tapAd("Close");
                 assertEquals(WalletActivity.class.getName(), nextActivity(screen).getComponent().getClassName());
             }
             assertEquals("call " + call, call / 3, store.getInt("FULLSCREEN_AD_COUNTER"));
@@ -186,6 +189,7 @@ public class AdHelperTest extends AppTest {
             controller.resume();
             ((EditText) screen.findViewById(R.id.edt_detail)).setText("9876543210");
             screen.findViewById(R.id.btn_redeem_now).performClick();
+            tapAd("Close");
             idleUntil(() -> {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 return dialog != null && dialog.isShowing()

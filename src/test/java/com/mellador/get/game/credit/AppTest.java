@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.mellador.get.game.credit.activity.SplashActivity;
 import com.mellador.get.game.credit.utils.AppConstant;
@@ -16,6 +19,7 @@ import com.mellador.get.game.credit.utils.StoreuserData;
 import com.mellador.get.game.credit.utils.UrlManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -104,6 +109,19 @@ public abstract class AppTest {
             return next.get() != null;
         });
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the full-screen ad stand-in and taps its word: "Ad" clicks the ad, "Close" closes it. */
+    protected static void tapAd(String word) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        idleUntil(() -> {
+            Dialog ad = ShadowDialog.getLatestDialog();
+            if (ad != null && ad.isShowing()) ad.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(view -> !word.contentEquals(((TextView) view).getText()));
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Sends one form call through the app's own client, as the screens do, and returns the decoded answer. */

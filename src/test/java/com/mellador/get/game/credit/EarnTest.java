@@ -103,6 +103,7 @@ public class EarnTest extends AppTest {
         spin.findViewById(R.id.spin_now_current).performClick();
         idleFor(3000);
         assertNotNull(spin.findViewById(R.id.spin_wheel_new).getAnimation());
+        tapAd("Close");
         Intent reward = nextActivity(spin);
         assertEquals(AddCoinActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("Spin Reward", reward.getStringExtra("title"));
@@ -123,12 +124,14 @@ public class EarnTest extends AppTest {
         View spinNow = spin.findViewById(R.id.spin_now_current);
         spinNow.performClick();
         idleFor(3000);
+        tapAd("Close");
         nextActivity(spin);
         assertEquals(10, store.getInt("SPIN_COUNT"));
 
         spinNow.performClick();
         assertEquals("Tap the ad to earn extra coins", ShadowToast.getTextOfLatestToast());
         idleFor(3000);
+        tapAd("Close");
         assertNull(shadowOf(spin).getNextStartedActivity());
         assertEquals("Left spin today : 19", text(spin, R.id.spin_counter));
         assertTrue(RedeemPaymentDetailActivity.paymentBannerClick);
@@ -138,6 +141,7 @@ public class EarnTest extends AppTest {
         assertEquals(0, store.getInt("SPIN_COUNT"));
         spinNow.performClick();
         idleFor(3000);
+        tapAd("Close");
         assertEquals("Spin Reward", nextActivity(spin).getStringExtra("title"));
     }
 
@@ -152,6 +156,7 @@ public class EarnTest extends AppTest {
         assertEquals(View.GONE, card.getVisibility());
         assertEquals("You've won", text(scratch, R.id.txt_overlimit));
         assertEquals("Left scratch today : 19", text(scratch, R.id.scratch_counter));
+        tapAd("Close");
         Intent reward = nextActivity(scratch);
         assertEquals(AddCoinActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("Scratch Reward", reward.getStringExtra("title"));
@@ -165,6 +170,7 @@ public class EarnTest extends AppTest {
         ScratchActivity scratch = controller.get();
         View disabled = scratch.findViewById(R.id.scratch_layout_disable);
         scratch(card(scratch));
+        tapAd("Close");
         nextActivity(scratch);
         controller.pause().resume();
         assertEquals(View.VISIBLE, disabled.getVisibility());
@@ -180,6 +186,7 @@ public class EarnTest extends AppTest {
 
         store.setInt("SCRATCH_COUNT", 9);
         scratch(card(scratch));
+        tapAd("Close");
         nextActivity(scratch);
         controller.pause().resume();
         assertEquals(View.VISIBLE, disabled.getVisibility());
@@ -214,6 +221,7 @@ public class EarnTest extends AppTest {
         assertEquals("5", text(addCoin, R.id.coins));
 
         addCoin.findViewById(R.id.btn_add_to_wallet).performClick();
+        tapAd("Close");
         Intent result = nextActivity(addCoin);
         assertEquals(SuccessActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(addCoin.isFinishing());
@@ -261,6 +269,7 @@ public class EarnTest extends AppTest {
 
         ad.performClick();
         idleUntil(() -> store.getInt("FULLSCREEN_AD_COUNTER") == 1);
+        tapAd("Close");
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(InstallAdReceiver.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(InstallAdReceiver.class, service).create().startCommand(0, 1);
@@ -296,6 +305,7 @@ public class EarnTest extends AppTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(store.getString("USER_ID")));
 
         controller.pause().stop().restart().resume();
+        tapAd("Close");
         Intent result = nextActivity(share);
         assertEquals(SuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("10 coins added to your wallet", result.getStringExtra("successMsg"));

@@ -101,6 +101,7 @@ public class LuckyDrawTest extends AppTest {
         ViewGroup banner = tab.findViewById(R.id.ad_view);
         idleUntil(() -> store.getInt("BANNER_AD_COUNTER") == 1);
         tab.findViewById(R.id.txt_get_token).performClick();
+        tapAd("Close");
         Intent success = nextActivity(screen);
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(1, store.getInt("FULLSCREEN_AD_COUNTER"));
@@ -158,6 +159,7 @@ public class LuckyDrawTest extends AppTest {
         idleUntil(() -> store.getInt("BANNER_AD_COUNTER") == 1);
         store.setString("USER_TOKEN", "expired");
         screen.findViewById(R.id.txt_get_token).performClick();
+        tapAd("Close");
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Your session has expired, please login again",
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
@@ -165,6 +167,7 @@ public class LuckyDrawTest extends AppTest {
 
         server.stop();
         screen.findViewById(R.id.txt_get_token).performClick();
+        tapAd("Close");
         idleUntil(() -> "Something went wrong please try again".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -141,6 +141,7 @@ public class LuckyNumberTest extends AppTest {
         cell(grid, "8").performClick();
         idleUntil(() -> cell(grid, "8").isSelected());
         picker.findViewById(R.id.btn_submit).performClick();
+        tapAd("Close");
         Intent success = nextActivity(picker);
         assertEquals(SuccessAddNumberActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(picker.isFinishing());
@@ -170,6 +171,7 @@ public class LuckyNumberTest extends AppTest {
         idleUntil(() -> cell(grid, "9").isSelected());
         joinNumber("9");
         picker.findViewById(R.id.btn_submit).performClick();
+        tapAd("Close");
         Intent answer = nextActivity(picker);
         assertEquals(SuccessAddNumberActivity.class.getName(), answer.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(SuccessAddNumberActivity.class, answer).setup().get();

@@ -3,6 +3,8 @@ package com.mellador.get.game.credit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,11 +18,13 @@ import com.facebook.ads.AdView;
 import com.mellador.get.game.credit.activity.DGNewsDetailActivity;
 import com.mellador.get.game.credit.activity.MainActivity;
 import com.mellador.get.game.credit.pojo.DGnewsPojo.NewsPojo;
+import com.mellador.get.game.credit.utils.AppConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The news list of the home tab (the server's feed), an item's page and its read bonus. */
 @Config(qualifiers = "h1600dp")
@@ -76,6 +80,7 @@ public class NewsTest extends HomeJobTest {
         // Second tap: the Facebook interstitial, then the item.
         row(list, 1).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
+        tapAd("Close");
         assertEquals("New redeem options for game credits", openedTitle(main));
         assertFalse(progress.isShowing());
 
@@ -84,7 +89,26 @@ public class NewsTest extends HomeJobTest {
         assertEquals("Tips: earn more coins every day", openedTitle(main));
         AdView.noFill = true;
         row(list, 0).performClick();
+        tapAd("Close");
         assertEquals("Weekend tournament opens for all players", openedTitle(main));
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void onTheClickTurnTheAdMustBeTappedAndTheCounterMovesOnTenSecondsLater() throws Exception {
+        MainActivity main = openMain("Nora", 0);
+        RecyclerView list = newsList(main);
+        store.setInt("FULLSCREEN_AD_COUNTER", 3);
+        AppConstant.NEWS_AD_COUNT = 1;
+        row(list, 0).performClick();
+        tapAd("Ad");
+        assertEquals("Tap the ad to earn extra coins", ShadowToast.getTextOfLatestToast());
+        tapAd("Close");
+        idleFor(10000);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(4, store.getInt("FULLSCREEN_AD_COUNTER"));
+
+        row(list, 1).performClick();
+        assertEquals("New redeem options for game credits", openedTitle(main));
     }
 }

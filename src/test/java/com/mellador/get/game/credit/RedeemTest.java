@@ -55,6 +55,7 @@ public class RedeemTest extends AppTest {
         assertNotNull(findText(options, "1000"));
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
 
+        tapAd("Close");
         ActivityController<RedeemPaymentDetailActivity> controller =
                 Robolectric.buildActivity(RedeemPaymentDetailActivity.class, nextActivity(detail)).setup();
         Activity payment = controller.get();
@@ -79,6 +80,7 @@ public class RedeemTest extends AppTest {
         shadowOf(app.getPackageManager()).installPackage(installed);
         controller.pause().resume();
         redeemNow.performClick();
+        tapAd("Close");
         assertEquals("Your redeem request has been sent and is pending", dialogMessage());
         assertEquals(500, balance());
     }
@@ -99,6 +101,7 @@ public class RedeemTest extends AppTest {
         assertEquals("10000 Coins = 1 USD", ((TextView) payment.findViewById(R.id.edt_amount_detail)).getText().toString());
         edtDetail.setText("rex@example.com");
         payment.findViewById(R.id.btn_redeem_now).performClick();
+        tapAd("Close");
         assertEquals("Not enough coins in your wallet", dialogMessage());
         assertEquals(1500, balance());
     }
