@@ -217,6 +217,7 @@ public class EarnTest extends AppTest {
         shadowOf(network).setActiveNetworkInfo(online);
         spin.findViewById(R.id.spin_now_current).performClick();
         idleFor(3000);
+        tapAd("Close");
         assertEquals("Spin Reward", nextActivity(spin).getStringExtra("title"));
     }
 

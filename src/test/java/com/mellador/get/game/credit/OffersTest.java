@@ -60,6 +60,7 @@ public class OffersTest extends HomeJobTest {
         // Opened again from the list (after the store that the last Install opened), the offer pays nothing more.
         shadowOf(detail).getNextStartedActivity();
         row(list, 0).findViewById(R.id.ll_main).performClick();
+        tapAd("Close");
         ActivityController<TaskDetailActivity> again =
                 Robolectric.buildActivity(TaskDetailActivity.class, nextActivity(offers)).setup();
         again.get().findViewById(R.id.txt_installLink).performClick();
