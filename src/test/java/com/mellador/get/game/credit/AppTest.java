@@ -124,6 +124,13 @@ public abstract class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Makes every call answer HTTP 404 (a path the server stand-in does not serve); returns the URL to restore. */
+    protected static String answerHttpErrors() {
+        String url = RetrofitApiClient.getBaseUrl();
+        System.setProperty("api.url", url + "missing/");
+        return url;
+    }
+
     /** Sends one form call through the app's own client, as the screens do, and returns the decoded answer. */
     protected static JSONObject call(Call<ResponseBody> call) throws Exception {
         AtomicReference<String> result = new AtomicReference<>();
