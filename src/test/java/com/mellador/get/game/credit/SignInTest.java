@@ -34,6 +34,7 @@ import com.mellador.get.game.credit.utils.AppConstant;
 import com.mellador.get.game.credit.utils.RetrofitApiClient;
 import com.mellador.get.game.credit.utils.UrlManager;
 
+import java.net.ServerSocket;
 import java.util.HashSet;
 import java.util.List;
 
@@ -70,6 +71,18 @@ public class SignInTest extends AppTest {
         assertEquals("Internet is not available please check your internet connection", alert());
         idleFor(2600);
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashRoutesASignedInUserOnWhenTheSettingsCallFails() throws Exception {
+        register("Ann", "ann@example.com", "");
+        String url = answerHttpErrors();
+        assertEquals(NotificationActivity.class.getName(), splashAfterAFailedCall().getComponent().getClassName());
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("api.url", url.replaceFirst(":\\d+/$", ":" + closed.getLocalPort() + "/"));
+        assertEquals(NotificationActivity.class.getName(), splashAfterAFailedCall().getComponent().getClassName());
+        System.setProperty("api.url", url);
     }
 
     @Test
@@ -122,6 +135,22 @@ public class SignInTest extends AppTest {
         activity.findViewById(R.id.btn_register_login).performClick();
         assertEquals("An account with this e-mail already exists", alert());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerOpensTermsAndPrivacyOnlyOnceTheSettingsAreIn() throws Exception {
+        String url = answerHttpErrors();
+        Activity activity = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("code", "")).setup().get();
+        activity.findViewById(R.id.txt_terms).performClick();
+        activity.findViewById(R.id.txt_privacy_policy).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        System.setProperty("api.url", url);
+        activity = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("code", "")).setup().get();
+        idleUntil(() -> !store.getString("TERMS_AND_CONDITIONS").isEmpty());
+        activity.findViewById(R.id.txt_terms).performClick();
+        assertEquals(url + "page/terms", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.txt_privacy_policy).performClick();
+        assertEquals(url + "page/privacy", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -217,6 +246,18 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void googleAndEmailLoginShowAFailureWhenTheServerAnswersAnHttpError() throws Exception {
+        String url = answerHttpErrors();
+        Activity login = googleLogin("", "g-bob", "bob@example.com", "Bob");
+        assertEquals("Something Wrong. Please Try again!", alert());
+        ((EditText) login.findViewById(R.id.email_edit_text)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret1");
+        login.findViewById(R.id.btn_google_login).performClick();
+        assertEquals("Something Wrong. Please Try again!", alert());
+        System.setProperty("api.url", url);
+    }
+
+    @Test
     public void forgotPasswordChecksEmailAndShowsServerMessage() throws Exception {
         register("Ann", "ann@example.com", "");
         Activity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("code", "")).setup().get();
@@ -269,6 +310,16 @@ public class SignInTest extends AppTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> store.getBoolean("IS_SETTING_API_CALL"));
         idleFor(2600);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** Starts the splash screen for the stored user and returns the screen it opens after its settings call. */
+    private static Intent splashAfterAFailedCall() throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> {
+            idleFor(100);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
         return shadowOf(splash).getNextStartedActivity();
     }
 

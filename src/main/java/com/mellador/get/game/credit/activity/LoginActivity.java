@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,7 +312,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             AppConstant.showErrorDialog(LoginActivity.this, loginPojo.getStatus().getMessage());
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -519,7 +519,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             AppConstant.showErrorDialog(LoginActivity.this, forgotPwdPojo.getStatus().getMessage());
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

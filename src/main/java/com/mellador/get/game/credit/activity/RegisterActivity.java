@@ -96,12 +96,14 @@ public class RegisterActivity extends AppCompatActivity {
         getSettings();
 
 
-        // terms is only set after the settings call succeeds with status "1" (see getSettings).
-        binding.txtTerms.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(terms))));
+        // terms is only set after the settings call succeeds with status "1" (see getSettings); a
+        // tap before that opens nothing.
+        binding.txtTerms.setOnClickListener(view -> { if (terms != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(terms))); });
 
 
-        // privacy is only set after the settings call succeeds with status "1" (see getSettings).
-        binding.txtPrivacyPolicy.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy))));
+        // privacy is only set after the settings call succeeds with status "1" (see getSettings); a
+        // tap before that opens nothing.
+        binding.txtPrivacyPolicy.setOnClickListener(view -> { if (privacy != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy))); });
 
 
         //-------------------confirm password Hide and Unhide--------------//

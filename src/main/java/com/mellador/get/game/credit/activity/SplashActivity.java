@@ -231,8 +231,8 @@ public class SplashActivity extends AppCompatActivity {
                                     storeuserData.setString("PRIVACY_POLICY_URL", data.getPolicy());
                                     storeuserData.setInt("AD_SHOW_FREQUENCY", data.getFrequency());
                                     storeuserData.setString("YOUTUBE_LINK", data.getYoutube());
-                                    // This success path is the only place that navigates for a
-                                    // logged-in user.
+                                    // For a logged-in user this success path navigates, and so
+                                    // do the failures below; a refusal or bad answer stays.
                                     openActivity();
                                 }
                             } else {
@@ -241,16 +241,21 @@ public class SplashActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    }
+                    } else openActivity();
                 } catch (IOException e) {
+                    // A non-success HTTP status (above) or a connection dropped while the body was
+                    // read routes on as onFailure does.
                     e.printStackTrace();
+                    openActivity();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure is only logged, and the user stays on the splash screen.
+                // A network failure routes on with the settings stored earlier; without any,
+                // MainActivity sends the user back here to fetch them again.
                 Log.d(TAG, "onFailure: " + t.getMessage());
+                openActivity();
             }
         });
     }
