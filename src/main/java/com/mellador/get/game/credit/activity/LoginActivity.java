@@ -83,6 +83,7 @@ public class LoginActivity extends AppCompatActivity {
     private String loginType;
     private GoogleUtil googleUtil;
     private StoreuserData storeuserData;
+    private final MyReceiver receiver = new MyReceiver();
 
     HashMap<String, String> map = new HashMap<>();
 
@@ -101,7 +102,7 @@ public class LoginActivity extends AppCompatActivity {
         // Registered in code because CONNECTIVITY_ACTION is not delivered to receivers declared in
         // the manifest on Android 7.0 and later.
         IntentFilter intent = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        activity.registerReceiver(new MyReceiver(), intent);
+        activity.registerReceiver(receiver, intent);
 
         // One progress dialog serves every flow. Each network callback and each reCAPTCHA failure
         // dismisses it, so any new exit path must dismiss it too.
@@ -266,6 +267,13 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The connectivity receiver registered in onCreate goes with the screen.
+        unregisterReceiver(receiver);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Google sign-in request code
@@ -338,7 +346,8 @@ public class LoginActivity extends AppCompatActivity {
                         public void onSuccess(SafetyNetApi.RecaptchaTokenResponse response) {
                             try {
                                 String userResponseToken = response.getTokenResult();
-                                // An empty token ends the flow here without calling any API.
+                                // An empty token ends the flow here without calling any API, and
+                                // takes down the progress dialog that the login button showed.
                                 if (!userResponseToken.isEmpty()) {
                                     map.put("recaptcha", userResponseToken);
                                     dialog.show();
@@ -349,7 +358,7 @@ public class LoginActivity extends AppCompatActivity {
                                     } else {
                                         callForgotPwdApi(userResponseToken);
                                     }
-                                }
+                                } else dialog.dismiss();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }

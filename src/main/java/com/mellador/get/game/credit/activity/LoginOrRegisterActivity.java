@@ -61,9 +61,6 @@ public class LoginOrRegisterActivity extends AppCompatActivity {
                             if (!(response.getInstallReferrer().contains("utm_source"))) {
                                 referralUrl = (response.getInstallReferrer());
                             }
-                            // The connection is closed after a single read. Only the OK response
-                            // is handled; any other code leaves referralUrl empty.
-                            referrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -71,6 +68,9 @@ public class LoginOrRegisterActivity extends AppCompatActivity {
 
 
                 }
+                // The connection is closed after this single answer, whatever its code. Only the
+                // OK response is read; any other code leaves referralUrl empty.
+                referrerClient.endConnection();
 
             }
 

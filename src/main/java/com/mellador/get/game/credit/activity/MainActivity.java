@@ -117,7 +117,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         activity = this;
-        noInternetDialog = new NoInternetDialog.Builder(this).build();
+        builder = new NoInternetDialog.Builder(activity);
+        builder.setButtonColor(R.color.white);
+        builder.setButtonIconsColor(R.color.light_black);
+        builder.setButtonTextColor(R.color.light_black);
+        noInternetDialog = builder.build();
         newsPrefrence = new NewsPrefrence(this);
         // One progress dialog is shared for the whole activity. callGetBalanceApi shows it, and
         // both callbacks dismiss it.
@@ -131,10 +135,6 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        builder = new NoInternetDialog.Builder(activity);
-        builder.setButtonColor(R.color.white);
-        builder.setButtonIconsColor(R.color.light_black);
-        builder.setButtonTextColor(R.color.light_black);
 
         // The push tag and the offer wall player metadata both carry the same stored USER_ID.
         OneSignal.sendTag("user_id", storeuserData.getString("USER_ID"));

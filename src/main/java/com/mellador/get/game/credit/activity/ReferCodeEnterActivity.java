@@ -84,10 +84,6 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
                             Log.d("InstallReferralCode", "onInstallReferrerSetupFinished: "+response.getInstallBeginTimestampSeconds());
                             Log.d("InstallReferralCode", "onInstallReferrerSetupFinished: "+response.getReferrerClickTimestampSeconds());
 
-                            // The connection is closed once the details have been read, because
-                            // they are fetched only once per screen.
-                            referrerClient.endConnection();
-
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -109,6 +105,9 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
                         break;
 
                 }
+                // The connection is closed after this single answer, whatever its code, because
+                // the details are fetched only once per screen.
+                referrerClient.endConnection();
             }
 
             @Override
@@ -174,8 +173,7 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
                         JSONObject jsonObject = new JSONObject(decData);
 
                         // The decoded reply must look like {"status":{"code":..,"message":..}}. A
-                        // missing key throws JSONException, which is only logged, so the user sees
-                        // no error.
+                        // missing key throws JSONException, which gets the failure toast below.
                         JSONObject statusObj = jsonObject.getJSONObject("status");
                         String code = statusObj.getString("code");
                         String message = statusObj.getString("message");
@@ -196,8 +194,10 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(ReferCodeEnterActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ReferCodeEnterActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -205,6 +205,7 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
                 Log.d(TAG, "onFailure: " + t.getMessage());
+                Toast.makeText(ReferCodeEnterActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -158,13 +158,14 @@ public class RegisterActivity extends AppCompatActivity {
                                     // successful.
                                     try {
                                         String userResponseToken = response.getTokenResult();
-                                        // An empty token sends no registration request.
+                                        // An empty token sends no registration request, and
+                                        // takes down the progress dialog that the button showed.
                                         if (!userResponseToken.isEmpty()) {
                                             // Send the user response token along with the
                                             // registration request.
                                             dialog.show();
                                             callRegisterApi(userResponseToken);
-                                        }
+                                        } else dialog.dismiss();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -220,7 +221,7 @@ public class RegisterActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The progress dialog is dismissed before the body is parsed, so a read or JSON
-                // error below leaves no dialog up.
+                // error below leaves only its error dialog up.
                 dialog.dismiss();
                 try {
                     if (response.isSuccessful() && response.body() != null) {
@@ -253,9 +254,10 @@ public class RegisterActivity extends AppCompatActivity {
                             } else
                                 AppConstant.showErrorDialog(activity, registerPojo.getStatus().getMessage());
                         } else AppConstant.showErrorDialog(activity, message);
-                    }
+                    } else AppConstant.showErrorDialog(activity, "Something Wrong. Please Try again!");
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    AppConstant.showErrorDialog(activity, "Something Wrong. Please Try again!");
                 }
             }
 
@@ -310,7 +312,7 @@ public class RegisterActivity extends AppCompatActivity {
         if (this.password.isEmpty()) {
             binding.confrmPasswordEditText.setError("Please enter Password First");
             this.isConfirmPasswordValid = false;
-        } else if (!binding.confrmPasswordEditText.getText().toString().equals(this.password)) {
+        } else if (!binding.confrmPasswordEditText.getText().toString().trim().equals(this.password)) {
             binding.confrmPasswordEditText.setError("Please enter Same Password");
             this.isConfirmPasswordValid = false;
         } else {

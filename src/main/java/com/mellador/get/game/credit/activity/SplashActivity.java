@@ -48,6 +48,7 @@ public class SplashActivity extends AppCompatActivity {
     private NoInternetDialog noInternetDialog;
     private List<SettingPojo.DataBean.AppOfferBean> appOfferBeanList;
     private String referralUrl;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
      * when it is scheduled.
      */
     private void openActivity() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (storeuserData.getBoolean("IS_USER_LOGIN")) {
                 // Only the first offer decides. If its package is installed the notification
                 // screen opens; otherwise the whole list goes to ServerAdActivity.
@@ -158,8 +159,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The library dialog built in onCreate is released here.
+        // The library dialog built in onCreate is released here, and a navigation still waiting
+        // is dropped, so a splash the user left opens nothing.
         noInternetDialog.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void getSettings() {
