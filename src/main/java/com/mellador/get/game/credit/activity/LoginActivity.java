@@ -83,6 +83,7 @@ public class LoginActivity extends AppCompatActivity {
     private String loginType;
     private GoogleUtil googleUtil;
     private StoreuserData storeuserData;
+    private final MyReceiver receiver = new MyReceiver();
 
     HashMap<String, String> map = new HashMap<>();
 
@@ -101,7 +102,7 @@ public class LoginActivity extends AppCompatActivity {
         // Registered in code because CONNECTIVITY_ACTION is not delivered to receivers declared in
         // the manifest on Android 7.0 and later.
         IntentFilter intent = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        activity.registerReceiver(new MyReceiver(), intent);
+        activity.registerReceiver(receiver, intent);
 
         // One progress dialog serves every flow. Each network callback and each reCAPTCHA failure
         // dismisses it, so any new exit path must dismiss it too.
@@ -236,7 +237,7 @@ public class LoginActivity extends AppCompatActivity {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,6 +264,13 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The connectivity receiver registered in onCreate goes with the screen.
+        unregisterReceiver(receiver);
     }
 
     @Override
@@ -312,7 +320,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             AppConstant.showErrorDialog(LoginActivity.this, loginPojo.getStatus().getMessage());
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,7 +346,8 @@ public class LoginActivity extends AppCompatActivity {
                         public void onSuccess(SafetyNetApi.RecaptchaTokenResponse response) {
                             try {
                                 String userResponseToken = response.getTokenResult();
-                                // An empty token ends the flow here without calling any API.
+                                // An empty token ends the flow here without calling any API, and
+                                // takes down the progress dialog that the login button showed.
                                 if (!userResponseToken.isEmpty()) {
                                     map.put("recaptcha", userResponseToken);
                                     dialog.show();
@@ -349,7 +358,7 @@ public class LoginActivity extends AppCompatActivity {
                                     } else {
                                         callForgotPwdApi(userResponseToken);
                                     }
-                                }
+                                } else dialog.dismiss();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -519,7 +528,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             AppConstant.showErrorDialog(LoginActivity.this, forgotPwdPojo.getStatus().getMessage());
                         }
-                    }
+                    } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

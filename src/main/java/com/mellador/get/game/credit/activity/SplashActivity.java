@@ -48,6 +48,7 @@ public class SplashActivity extends AppCompatActivity {
     private NoInternetDialog noInternetDialog;
     private List<SettingPojo.DataBean.AppOfferBean> appOfferBeanList;
     private String referralUrl;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
      * when it is scheduled.
      */
     private void openActivity() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (storeuserData.getBoolean("IS_USER_LOGIN")) {
                 // Only the first offer decides. If its package is installed the notification
                 // screen opens; otherwise the whole list goes to ServerAdActivity.
@@ -158,8 +159,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The library dialog built in onCreate is released here.
+        // The library dialog built in onCreate is released here, and a navigation still waiting
+        // is dropped, so a splash the user left opens nothing.
         noInternetDialog.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void getSettings() {
@@ -231,8 +234,8 @@ public class SplashActivity extends AppCompatActivity {
                                     storeuserData.setString("PRIVACY_POLICY_URL", data.getPolicy());
                                     storeuserData.setInt("AD_SHOW_FREQUENCY", data.getFrequency());
                                     storeuserData.setString("YOUTUBE_LINK", data.getYoutube());
-                                    // This success path is the only place that navigates for a
-                                    // logged-in user.
+                                    // For a logged-in user this success path navigates, and so
+                                    // do the failures below; a refusal or bad answer stays.
                                     openActivity();
                                 }
                             } else {
@@ -241,16 +244,21 @@ public class SplashActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    }
+                    } else openActivity();
                 } catch (IOException e) {
+                    // A non-success HTTP status (above) or a connection dropped while the body was
+                    // read routes on as onFailure does.
                     e.printStackTrace();
+                    openActivity();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure is only logged, and the user stays on the splash screen.
+                // A network failure routes on with the settings stored earlier; without any,
+                // MainActivity sends the user back here to fetch them again.
                 Log.d(TAG, "onFailure: " + t.getMessage());
+                openActivity();
             }
         });
     }
