@@ -83,7 +83,7 @@ public class ScratchCard extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getVisibility() != VISIBLE || getWidth() == 0 || getHeight() == 0) return false;
+        if (getWidth() == 0 || getHeight() == 0) return false;
         if (cover == null) makeCover();
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {

@@ -157,6 +157,8 @@ public class EarnTest extends AppTest {
         assertEquals(View.GONE, card.getVisibility());
         assertEquals("You've won", text(scratch, R.id.txt_overlimit));
         assertEquals("Left scratch today : 19", text(scratch, R.id.scratch_counter));
+        // The finger went on past the threshold: still one scratch.
+        assertEquals(1, store.getInt("SCRATCH_COUNT"));
         tapAd("Close");
         Intent reward = nextActivity(scratch);
         assertEquals(AddCoinActivity.class.getName(), reward.getComponent().getClassName());
@@ -247,6 +249,10 @@ public class EarnTest extends AppTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + app.getPackageName()));
         shadowOf(success).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         assertEquals("1", text(success, R.id.share_count));
+        // The chooser answers cancelled after a share too.
+        success.findViewById(R.id.share_btn).performClick();
+        shadowOf(success).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("2", text(success, R.id.share_count));
 
         success.findViewById(R.id.rate_us_btn).performClick();
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.mellador.get.game.credit"),

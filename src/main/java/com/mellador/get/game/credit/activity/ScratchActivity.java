@@ -236,6 +236,7 @@ public class ScratchActivity extends AppCompatActivity {
             scratchView.setOnScratchListener((scratchCard, visible) -> {
                 binding.customScrollView.setEnableScrolling(false);
                 if (visible > 0.3) {
+                    scratchCard.setOnScratchListener(null);
                     scratchView.setVisibility(View.GONE);
                     binding.customScrollView.setEnableScrolling(true);
                     sData.setInt("SCRATCH_TOTAL_COUNTER", (sData.getInt("SCRATCH_TOTAL_COUNTER") + 1));

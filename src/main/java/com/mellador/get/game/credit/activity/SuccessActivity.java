@@ -80,9 +80,9 @@ public class SuccessActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Counts only when the chooser returns RESULT_OK. The displayed value stops at 5 while
-        // count keeps growing.
-        if (requestCode == WHATSAPP_REQUEST_CODE && resultCode == RESULT_OK) {
+        // Counts each return from the chooser, whose result is cancelled even after a share. The
+        // displayed value stops at 5 while count keeps growing.
+        if (requestCode == WHATSAPP_REQUEST_CODE) {
             count++;
             if (count < 5)
                 binding.shareCount.setText(Integer.toString(count));
