@@ -197,4 +197,20 @@ public class AdHelperTest extends AppTest {
             });
         }
     }
+
+    @Test
+    public void withNoNetworkFilledTheRedeemStillGoesToTheServer() throws Exception {
+        signIn("Nofill");
+        store.setString("USER_BALANCE", "0");
+        failFirst(3);
+        Activity screen = Robolectric.buildActivity(RedeemPaymentDetailActivity.class,
+                new Intent(app, RedeemPaymentDetailActivity.class).putExtra("REDEEM_TYPE", "Paytm")
+                        .putExtra("REDEEM_COIN", "100").putExtra("REDEEM_AMOUNT_IN_RS", "Rs 10").putExtra("REDEEM_METHOD", "1")).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_detail)).setText("9876543210");
+        screen.findViewById(R.id.btn_redeem_now).performClick();
+        idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "Not enough coins in your wallet") != null;
+        });
+    }
 }

@@ -56,7 +56,7 @@ public class FullscreenAdHelper {
         if (isInstall) {
             loadFbFullscreenAds();
         } else {
-            if (AppConstant.AD_VIEW_COUNT == storeuserData.getInt("AD_SHOW_FREQUENCY")) {
+            if (AppConstant.AD_VIEW_COUNT >= storeuserData.getInt("AD_SHOW_FREQUENCY")) {
                 //Show Ad
                 AppConstant.AD_VIEW_COUNT = 0;
                 loadFbFullscreenAds();
@@ -69,22 +69,22 @@ public class FullscreenAdHelper {
     }
 
     public void loadInterstitialAd(FullScreenAdsSuccessListener adsSuccessListener, boolean isInstall) {
-        // With no intent, openActivity only dismisses the dialog. It finishes the activity only if
-        // isActivityFinish is still true from an earlier intent-based call, because this overload
-        // never sets that flag.
+        // With no intent, openActivity dismisses the dialog and calls the listener. It finishes the
+        // activity only if isActivityFinish is still true from an earlier intent-based call,
+        // because this overload never sets that flag.
         this.mIntent = null;
         this.adsSuccessListener = adsSuccessListener;
         if (isInstall) {
             loadFbFullscreenAds();
         } else {
-            if (AppConstant.AD_VIEW_COUNT == storeuserData.getInt("AD_SHOW_FREQUENCY")) {
+            if (AppConstant.AD_VIEW_COUNT >= storeuserData.getInt("AD_SHOW_FREQUENCY")) {
                 //Show Ad
                 AppConstant.AD_VIEW_COUNT = 0;
                 loadFbFullscreenAds();
             } else {
                 //Not Show Ad
                 AppConstant.AD_VIEW_COUNT++;
-                // When the ad is skipped, only openActivity runs, and the listener is not called.
+                // When the ad is skipped, openActivity calls the listener.
                 openActivity();
             }
         }
@@ -309,8 +309,8 @@ public class FullscreenAdHelper {
     }
 
     /**
-     * Ends an ad attempt. mIntent comes from the last loadInterstitialAd call, and
-     * isActivityFinish from the last call to the intent-based overload.
+     * Ends an ad attempt: opens mIntent, or else calls the success listener. mIntent comes from the
+     * last loadInterstitialAd call, and isActivityFinish from the last call to the intent-based overload.
      */
     private void openActivity() {
         if (dialog != null) {
@@ -318,6 +318,8 @@ public class FullscreenAdHelper {
         }
         if (mIntent != null) {
             mAactivity.startActivity(mIntent);
+        } else if (adsSuccessListener != null) {
+            adsSuccessListener.onSuccess();
         }
 
         if (isActivityFinish) {
