@@ -1,5 +1,6 @@
 package com.mellador.get.game.credit;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,11 @@ import com.mellador.get.game.credit.activity.DGNewsDetailActivity;
 import com.mellador.get.game.credit.activity.MainActivity;
 import com.mellador.get.game.credit.pojo.DGnewsPojo.NewsPojo;
 import com.mellador.get.game.credit.utils.AppConstant;
+import com.mellador.get.game.credit.utils.RetrofitApiClient;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -110,5 +116,41 @@ public class NewsTest extends HomeJobTest {
 
         row(list, 1).performClick();
         assertEquals("New redeem options for game credits", openedTitle(main));
+    }
+
+    @Test
+    public void scrolledDownToAStoryWhosePictureIsOnAnotherHostItsRowOpensNoOtherStory() throws Exception {
+        signIn("Nell");
+        // A longer feed whose last story has its picture on another host; every other call answers 404.
+        HttpServer feed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + feed.getAddress().getPort() + "/";
+        StringBuilder rss = new StringBuilder("<rss version=\"2.0\"><channel>");
+        for (int i = 1; i <= 12; i++) {
+            rss.append("<item><title>Story ").append(i).append("</title><pubDate>Tue, 15 Dec 2026</pubDate><description>Text</description>")
+                    .append("<enclosure url=\"").append(i < 12 ? base + "image/story.png" : "https://pictures.example/story.png").append("\"/></item>");
+        }
+        byte[] body = rss.append("</channel></rss>").toString().getBytes(StandardCharsets.UTF_8);
+        feed.createContext("/news.rss", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        feed.start();
+        String url = RetrofitApiClient.getBaseUrl();
+        System.setProperty("api.url", base);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.rec_news);
+        idleUntil(() -> list.getAdapter().getItemCount() == 16);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+            shadowOf(getMainLooper()).idle();
+        }
+        View last = row(list, 15);
+        System.setProperty("api.url", url);
+        feed.stop(0);
+        assertEquals("Story 12", text(last, R.id.txt_news_title));
+        shadowOf(main).clearNextStartedActivities();
+        last.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -105,10 +105,12 @@ public class DGNewsDetailActivity extends AppCompatActivity {
                 String[] imgText = text2.split(".png");
                 String text3 = imgText[0];
                 imglink = AppConstant.getNewsImageHost() + text3 + ".png";
-            } else {
+            } else if (text2.contains(".gif")) {
                 String[] imgText = text2.split(".gif");
                 String text3 = imgText[0];
                 imglink = AppConstant.getNewsImageHost() + text3 + ".gif";
+            } else {
+                imglink = AppConstant.getNewsImageHost() + text2;
             }
             Glide.with(this).load(imglink)
                     .placeholder(R.drawable.news_placeholder)

@@ -133,8 +133,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     String original = item.getContent().getUrl();
                     // result1[1] is the path after the news image host prefix. A URL without that
-                    // prefix throws here, and the catch below skips the image and click listener
-                    // for that row.
+                    // prefix throws here, and the catch below clears the row's image and click
+                    // listener, which a recycled holder may still hold from another item.
                     String[] result1 = original.split(AppConstant.getNewsImageHost());
                     String first = result1[0];
                     String firstrem = result1[1];
@@ -144,8 +144,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (firstrem.contains(".jpg")) {
                         // split takes a regex and keeps the text before the first extension match.
                         // The extension is then added back, so "news/a.jpg?w=300" becomes the host
-                        // plus "news/a.jpg". Matches are tried in the order jpg, png, then gif by
-                        // default.
+                        // plus "news/a.jpg". Matches are tried in the order jpg, png, then gif; any
+                        // other path (webp, jpeg) is kept whole.
                         String[] second = firstrem.split(".jpg");
                         String secondString = second[0];
                         imglink = AppConstant.getNewsImageHost() + secondString + ".jpg";
@@ -153,10 +153,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         String[] second = firstrem.split(".png");
                         String secondString = second[0];
                         imglink = AppConstant.getNewsImageHost() + secondString + ".png";
-                    } else {
+                    } else if (firstrem.contains(".gif")) {
                         String[] second = firstrem.split(".gif");
                         String secondString = second[0];
                         imglink = AppConstant.getNewsImageHost() + secondString + ".gif";
+                    } else {
+                        imglink = AppConstant.getNewsImageHost() + firstrem;
                     }
 
                     Glide.with(context)
@@ -186,6 +188,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Glide.with(context).clear(myNewsViewHolder.binding.newsImage);
+                    myNewsViewHolder.itemView.setOnClickListener(null);
                 }
             }
         }
