@@ -103,8 +103,10 @@ public class AddCoinActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -100,6 +100,7 @@ public class ServerAdActivity extends AppCompatActivity {
 
                         try {
                             if (!response.isSuccessful() || response.body() == null) {
+                                Toast.makeText(ServerAdActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             String data = AppConstant.decResponse(response.body().string());
@@ -112,8 +113,10 @@ public class ServerAdActivity extends AppCompatActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(ServerAdActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ServerAdActivity.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -177,6 +177,7 @@ public class ShareAndEarnActivity extends AppCompatActivity {
             }
         }catch (Exception e){
             e.printStackTrace();
+            isClickOnShare = false;
             Toast.makeText(this, "You don't have any application for share this app", Toast.LENGTH_SHORT).show();
         }
     }
