@@ -1,6 +1,8 @@
 package com.mellador.get.game.credit;
 
+import static com.mellador.get.game.credit.AdHelperTest.install;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +153,14 @@ public class LuckyDrawTest extends AppTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 40 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(day.format(DAY), text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_date));
         assertEquals("100033", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_win_ticket));
+
+        // A pull that fails leaves no rows that a drag could scroll to.
+        server.stop();
+        pull(tab.findViewById(R.id.swipe_refresh));
+        idleUntil(() -> "Something went wrong please try again".equals(ShadowToast.getTextOfLatestToast()));
+        list.scrollBy(0, 2000);
+        idleFor(100);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
@@ -170,6 +180,56 @@ public class LuckyDrawTest extends AppTest {
         tapAd("Close");
         idleUntil(() -> "Something went wrong please try again".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void anInstallEntersTheDrawOnceAndItsTicketShowsEvenIfTheUserHasLeft() throws Exception {
+        ActivityController<LuckyDrawActivity> controller = openLuckyDraw(signIn("Nila"));
+        View tab = controller.get().getSupportFragmentManager().getFragments().get(0).getView();
+        idleUntil(() -> store.getInt("BANNER_AD_COUNTER") == 1);
+        controller.pause();
+        install(controller.get(), "com.example.racer");
+        store.setInt("BANNER_AD_COUNTER", 5);
+        controller.resume();
+        assertEquals("100001", nextActivity(controller.get()).getStringExtra("ticket_number"));
+        controller.pause().resume();
+        idleUntil(() -> tab.findViewById(R.id.number_1).getVisibility() == View.VISIBLE);
+
+        // Another install turn, with no new install, enters nothing.
+        controller.pause();
+        store.setInt("BANNER_AD_COUNTER", 10);
+        controller.resume();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A new install enters again; the user leaves before the answer, which still shows the ticket.
+        controller.pause();
+        install(controller.get(), "com.example.chess");
+        controller.resume().pause().stop().destroy();
+        assertEquals("100002", nextActivity(controller.get()).getStringExtra("ticket_number"));
+    }
+
+    @Test
+    public void anHttpErrorOrAFailureAfterTheUserHasLeftIsReported() throws Exception {
+        Activity home = Robolectric.buildActivity(MainActivity.class, signIn("Lata")).setup().get();
+        idleUntil(() -> !store.getString("USER_BALANCE").isEmpty());
+        home.findViewById(R.id.txt_lucky_draw).performClick();
+        Intent intent = nextActivity(home);
+        answerHttpErrors();
+        ActivityController<LuckyDrawActivity> controller = Robolectric.buildActivity(LuckyDrawActivity.class, intent).setup();
+        idleUntil(() -> ShadowToast.shownToastCount() == 2); // the tickets and the winners
+        assertEquals("Something went wrong please try again", ShadowToast.getTextOfLatestToast());
+
+        idleUntil(() -> store.getInt("BANNER_AD_COUNTER") == 1);
+        controller.get().findViewById(R.id.txt_get_token).performClick();
+        tapAd("Close");
+        idleUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        server.stop();
+        pull(controller.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.swipe_refresh));
+        controller.pause().stop().destroy();
+        idleUntil(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals("Something went wrong please try again", ShadowToast.getTextOfLatestToast());
     }
 
     /** Ends a pull as the layout does, in its refresh listener (the animation hook that calls it needs drawing). */

@@ -201,9 +201,12 @@ public class LuckyDrawFragment extends Fragment {
                 // The dialog is dismissed first so that every outcome, including a parse failure,
                 // closes it.
                 dialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     // The body passes through AppConstant.decResponse before any JSON parsing.
-                    // Parse failures are only printed.
                     String str_response = AppConstant.decResponse(response.body().string());
 
                     Log.d(TAG, "onResponse: " + str_response);
@@ -225,26 +228,27 @@ public class LuckyDrawFragment extends Fragment {
                                 myIntent.putExtra("statusCode", luckyDrawPojo.getStatus().getCode());
                                 myIntent.putExtra("successMsg", luckyDrawPojo.getStatus().getMessage());
                                 myIntent.putExtra("ticket_number", luckyDrawPojo.getData().getTicket());
-                                startActivity(myIntent);
+                                activity.startActivity(myIntent);
                             }
                         } else {
                             Intent myIntent = new Intent(activity, SuccessActivity.class);
                             myIntent.putExtra("statusCode", luckyDrawPojo.getStatus().getCode());
                             myIntent.putExtra("successMsg", luckyDrawPojo.getStatus().getMessage());
-                            startActivity(myIntent);
+                            activity.startActivity(myIntent);
                         }
                     } else {
                         AppConstant.showErrorDialog(activity, message);
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onFailure: " + t.getMessage());
             }
         });
@@ -259,6 +263,10 @@ public class LuckyDrawFragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     String str_response = AppConstant.decResponse(response.body().string());
 
@@ -301,7 +309,7 @@ public class LuckyDrawFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onFailure: " + t.getMessage());
             }
         });
@@ -733,11 +741,13 @@ public class LuckyDrawFragment extends Fragment {
 
         // an app was installed since the fragment was created
         int appInstallCounter = AppConstant.getInstallAppCount(activity);
-        // installAppCount is read only in onCreateView, so this matches exactly one more install
-        // than when the view was made. Created at 4, a resume at 5 matches and a resume at 6 does
-        // not. A banner install turn is served before a fullscreen one, and either branch advances
-        // its own counter, ending the turn, before entering the draw.
+        // installAppCount is read in onCreateView and moved on to each install seen here, so this
+        // matches exactly one more install than the last one. Created at 4, a resume at 5 matches
+        // once, a later resume at 5 does not and one at 6 does. A banner install turn is served
+        // before a fullscreen one, and either branch advances its own counter, ending the turn,
+        // before entering the draw.
         if (appInstallCounter == installAppCount + 1) {
+            installAppCount = appInstallCounter;
             if (storeuserData.getInt("BANNER_AD_COUNTER") != 0 && storeuserData.getInt("BANNER_AD_COUNTER") % storeuserData.getInt("BANNER_AD_INSTALL_COUNT") == 0) {
                 bannerAdImpressionCounter();
                 participateLuckyDraw();

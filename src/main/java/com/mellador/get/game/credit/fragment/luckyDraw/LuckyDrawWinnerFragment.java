@@ -117,6 +117,7 @@ public class LuckyDrawWinnerFragment extends Fragment {
                 // this request succeeds.
                 PAGE = 0;
                 tempwinnerUserMyNetworkList.clear();
+                adapter.notifyDataSetChanged();
                 binding.swipeRefresh.setRefreshing(false);
                 getLuckyDrawHistory();
             }
@@ -135,7 +136,7 @@ public class LuckyDrawWinnerFragment extends Fragment {
             // A null entry is appended to the end of the adapter list before the next page is
             // requested; the response removes it.
             tempwinnerUserMyNetworkList.add(null);
-            adapter.notifyItemChanged(tempwinnerUserMyNetworkList.size() - 1);
+            adapter.notifyItemInserted(tempwinnerUserMyNetworkList.size() - 1);
             PAGE += 1;
             try {
                 getLuckyDrawHistory();
@@ -162,6 +163,10 @@ public class LuckyDrawWinnerFragment extends Fragment {
                 winnerUserMyNetworkGsonList.clear();
                 dialog.dismiss();
                 if (tempwinnerUserMyNetworkList.remove(null)) adapter.notifyItemRemoved(tempwinnerUserMyNetworkList.size());
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     String resp = AppConstant.decResponse(response.body().string());
                     Log.d(TAG, "onResponse: " + resp);
@@ -196,13 +201,14 @@ public class LuckyDrawWinnerFragment extends Fragment {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onFailure: " + t.getMessage());
             }
         });
