@@ -124,6 +124,7 @@ public class LuckyNumberResultFragment extends Fragment {
             public void onRefresh() {
                 PAGE = 0;
                 tempWinningHistoryList.clear();
+                adapter.notifyDataSetChanged();
                 // The spinner is stopped at once because the progress dialog covers the reload.
                 binding.swipeRefresh.setRefreshing(false);
                 getNumberContestHistory();
@@ -138,7 +139,7 @@ public class LuckyNumberResultFragment extends Fragment {
             isLoadMOreRunning = true;
             // A null entry is appended to the adapter's list as the trailing loading row.
             tempWinningHistoryList.add(null);
-            adapter.notifyItemChanged(tempWinningHistoryList.size() - 1);
+            adapter.notifyItemInserted(tempWinningHistoryList.size() - 1);
             // PAGE advances only while the last page returned data.
             PAGE = PAGE + 1;
             try {
