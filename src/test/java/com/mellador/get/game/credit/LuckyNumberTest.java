@@ -1,7 +1,12 @@
 package com.mellador.get.game.credit;
 
+import static android.os.Looper.getMainLooper;
+import static com.mellador.get.game.credit.AdHelperTest.install;
+import static com.mellador.get.game.credit.AdHelperTest.shownAd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -177,6 +182,29 @@ public class LuckyNumberTest extends AppTest {
         Activity result = Robolectric.buildActivity(SuccessAddNumberActivity.class, answer).setup().get();
         assertEquals("You already hold number 9 today", text(result, R.id.txt_success_message));
         assertEquals(View.GONE, result.findViewById(R.id.txt_selected_number).getVisibility());
+    }
+
+    @Test
+    public void anInstallWithABannerTapPendingJoinsTheChosenNumberOnce() throws Exception {
+        ActivityController<LuckyNumberActivity> controller = openLuckyNumber(signIn("Nila"));
+        controller.get().findViewById(R.id.btn_choose_number).performClick();
+        Intent intent = nextActivity(controller.get());
+        controller.pause().stop();
+        ActivityController<ChooseNumberActivity> picker = Robolectric.buildActivity(ChooseNumberActivity.class, intent).setup();
+        RecyclerView grid = picker.get().findViewById(R.id.rec_choose_number_dialog);
+        idleUntil(() -> grid.getChildCount() > 0 && shownAd(picker.get().findViewById(R.id.ad_view)) != null);
+        cell(grid, "8").performClick();
+
+        // On a turn that asks both for a banner tap and for an install, the user taps the banner and installs its app.
+        store.setInt("BANNER_AD_COUNTER", 15);
+        shownAd(picker.get().findViewById(R.id.ad_view)).performClick();
+        picker.pause();
+        install(picker.get(), "com.example.racer");
+        picker.resume();
+        assertEquals("8", nextActivity(picker.get()).getStringExtra("mSelectedNumber"));
+        idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(picker.get()).getNextStartedActivity());
     }
 
     @Test

@@ -152,6 +152,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
 
     private void participateInContest() {
         dialog.dismiss();
+        if (selectedNumber < 0) return;
         callParticipateNumberContest(String.valueOf(selectedNumber + 1));
         selectedNumber = -1;
     }
@@ -833,6 +834,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
         super.onResume();
         if (AppConstant.getInstallAppCount(this)== installAppCount + 1) {
             // an app was installed while this screen was in the background
+            installAppCount++;
             if (storeuserData.getInt("BANNER_AD_COUNTER") != 0
                     && storeuserData.getInt("BANNER_AD_COUNTER") % storeuserData.getInt("BANNER_AD_INSTALL_COUNT") == 0) {
                 bannerAdImpressionCounter();
