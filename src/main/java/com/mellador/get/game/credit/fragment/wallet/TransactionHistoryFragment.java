@@ -59,7 +59,7 @@ public class TransactionHistoryFragment extends Fragment {
     private boolean isLoadMOreRunning;
 
     /**
-     * isLoading blocks repeated triggers from scroll events until a successful response clears it.
+     * isLoading blocks repeated triggers from scroll events until the page's answer clears it.
      * isDatAvailable gates LoadMore.
      */
     private boolean isLoading, isDatAvailable;
@@ -120,7 +120,7 @@ public class TransactionHistoryFragment extends Fragment {
             isLoadMOreRunning = true;
             // A null entry stands for the loading row.
             tempTransactionHistoryList.add(null);
-            adapter.notifyItemChanged(tempTransactionHistoryList.size() - 1);
+            adapter.notifyItemInserted(tempTransactionHistoryList.size() - 1);
             // The page number is advanced before the call, so the request sends the new value.
             page = page + 1;
             try {
@@ -146,6 +146,10 @@ public class TransactionHistoryFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 // This holds only this response's page. tempTransactionHistoryList accumulates all
                 // pages for the adapter.
@@ -185,17 +189,19 @@ public class TransactionHistoryFragment extends Fragment {
                                 isDatAvailable = false;
                             }
 
-                            // Only a response with status "1" reopens scroll-triggered loading.
-                            // Errors and failures leave isLoading as it was.
+                            // This page reopens scroll-triggered loading; a failed one does so in
+                            // pageFailed().
                             isLoading = false;
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         AppConstant.showErrorDialog(activity, message);
+                        pageFailed();
                     }
 
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    pageFailed();
                 }
             }
 
@@ -203,8 +209,19 @@ public class TransactionHistoryFragment extends Fragment {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
                 Log.d(TAG, "onFailure: " + t.getMessage());
+                pageFailed();
             }
         });
+    }
+
+    // A page that did not come: its loading row goes, and the next scroll to the end asks for the
+    // same page again.
+    private void pageFailed() {
+        if (tempTransactionHistoryList.remove(null)) {
+            adapter.notifyItemRemoved(tempTransactionHistoryList.size());
+            page = page - 1;
+        }
+        isLoading = false;
     }
 
     @Override
