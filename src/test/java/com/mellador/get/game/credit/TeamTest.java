@@ -17,6 +17,8 @@ import com.mellador.get.game.credit.fragment.TeamFragment;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Team tab: the levels and totals of the user's referrals, and the members of one level. */
 public class TeamTest extends AppTest {
@@ -70,5 +72,22 @@ public class TeamTest extends AppTest {
         assertEquals("Active", text(first, R.id.is_active));
         assertEquals("Cara", text(second, R.id.txt_name));
         assertEquals("InActive", text(second, R.id.is_active));
+    }
+
+    @Test
+    public void teamTabAnswersAnHttpErrorAlsoWhenTheAppIsLeft() throws Exception {
+        signIn("Tess");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.tab_main);
+        answerHttpErrors();
+        tabs.getTabAt(2).select();
+        idleUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Something went wrong please try again", ShadowToast.getTextOfLatestToast());
+
+        // Back to the tab, and out of the app before the answer comes.
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
+        controller.pause().stop().destroy();
+        idleUntil(() -> ShadowToast.shownToastCount() == 2);
     }
 }

@@ -48,11 +48,13 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyViewHolder> 
         holder.binding.txtEarning.setText(networkMyNetworkGsonList.get(position).getEarning());
 
         // Odd positions (1, 3, 5, ...) get light gray, and position 1 already meets the second
-        // test. Even positions set no color here.
+        // test. Even positions clear it, so a recycled odd row does not stay gray.
         if (position == 1) {
             holder.binding.llMain.setBackgroundColor(activity.getResources().getColor(R.color.light_gray));
         } else if (position % 2 != 0) {
             holder.binding.llMain.setBackgroundColor(activity.getResources().getColor(R.color.light_gray));
+        } else {
+            holder.binding.llMain.setBackground(null);
         }
 
         // The arrow shows on positions 0 to 3, the same rows the click below accepts.

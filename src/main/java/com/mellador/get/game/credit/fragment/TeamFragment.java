@@ -70,8 +70,12 @@ public class TeamFragment extends Fragment {
         ).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // The list is cleared at the start of each response because onResume refetches
-                // every time. Without this, entries from earlier responses would repeat.
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
+                // The list is cleared at the start of each readable response because onResume
+                // refetches every time. Without this, entries from earlier responses would repeat.
                 networkMyNetworkGsonList.clear();
                 dialog.dismiss();
                 try {
@@ -115,6 +119,7 @@ public class TeamFragment extends Fragment {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 }
 
             }
@@ -122,7 +127,7 @@ public class TeamFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onFailure: " + t.getMessage());
             }
         });
