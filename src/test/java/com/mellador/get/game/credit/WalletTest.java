@@ -1,8 +1,10 @@
 package com.mellador.get.game.credit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,6 +23,7 @@ import java.util.List;
 import apiserver.ApiServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet: balance, transaction and redeem-history tabs, each paged as the user scrolls to its end. */
@@ -68,6 +71,49 @@ public class WalletTest extends AppTest {
         scrollToEnd(redeems);
         idleFor(3000);
         assertEquals("[2, 6, 10, 14, 18, 22, 26, 30, 34, 38, 42, -]", types(redeems));
+    }
+
+    @Test
+    public void failedPagesAreAskedAgainAndALeftWalletAsksNoMore() throws Exception {
+        signIn("Wren");
+        credit(1000);
+        Activity any = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int i = 0; i < ApiServer.PAGE_SIZE + 1; i++) {
+            call(RetrofitApiClient.callApi().makeRequest(UrlManager.getEndPoint(1007), AppConstant.getToken(any),
+                    AppConstant.getDeviceInfo(app), "10", "98765432" + (10 + i), "1"));
+        }
+        // Both lists meet an HTTP error status: the screen stays, empty.
+        String url = answerHttpErrors();
+        WalletActivity failed = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(0, ((RecyclerView) failed.findViewById(R.id.rec_transaction_history)).getAdapter().getItemCount());
+        System.setProperty("api.url", url);
+
+        // The second transaction page first meets an expired session, then comes on the next scroll.
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        RecyclerView txns = controller.get().findViewById(R.id.rec_transaction_history);
+        idleUntil(() -> txns.getAdapter().getItemCount() == 40);
+        String token = store.getString("USER_TOKEN");
+        store.setString("USER_TOKEN", "stale");
+        txns.scrollToPosition(39);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(expired.getWindow().getDecorView(), "Your session has expired, please login again"));
+        expired.dismiss();
+        assertEquals("[2, 6, 10, 14, 18, 22, 26, 30, 34, 38, -]", types(txns));
+        store.setString("USER_TOKEN", token);
+        scrollToEnd(txns);
+        idleUntil(() -> txns.getAdapter().getItemCount() == 43);
+        assertEquals("[2, 6, 10, 14, 18, 22, 26, 30, 34, 38, 42, -]", types(txns));
+
+        // Leaving within the three seconds after the redeem history's end: no dialog on the left screen.
+        RecyclerView redeems = controller.get().findViewById(R.id.rec_redeem_history);
+        idleUntil(() -> redeems.getAdapter().getItemCount() == 40);
+        scrollToEnd(redeems);
+        int shown = ShadowDialog.getShownDialogs().size();
+        controller.pause().stop().destroy();
+        idleFor(3000);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** Scrolls to the last row and lets the list lay out and answer, as a fling to the end would. */

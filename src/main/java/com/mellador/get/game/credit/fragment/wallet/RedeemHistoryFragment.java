@@ -97,6 +97,10 @@ public class RedeemHistoryFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 // Cleared first so it carries only this response's page. Rows from earlier pages
                 // stay in tempRedeemHistory.
@@ -179,6 +183,8 @@ public class RedeemHistoryFragment extends Fragment {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The screen may be gone by now.
+                                    if (!isAdded()) return;
                                     try {
                                         tempRedeemHistory.remove(tempRedeemHistory.size() - 1);
                                         // After the removal, the old last index equals size(). For
