@@ -106,6 +106,27 @@ public class RedeemTest extends AppTest {
         assertEquals(1500, balance());
     }
 
+    @Test
+    public void httpErrorsCloseTheProgressOfBothRedeemSteps() throws Exception {
+        signIn("Rudy");
+        store.setString("USER_BALANCE", "0");
+        answerHttpErrors();
+        Robolectric.buildActivity(RedeemDetailActivity.class,
+                new Intent(app, RedeemDetailActivity.class).putExtra("REDEEM_METHOD", "Paytm")).setup();
+        Dialog options = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !options.isShowing());
+
+        Intent intent = new Intent(app, RedeemPaymentDetailActivity.class)
+                .putExtra("REDEEM_TYPE", "Paytm").putExtra("REDEEM_COIN", "1000")
+                .putExtra("REDEEM_AMOUNT_IN_RS", "50 Rs").putExtra("REDEEM_METHOD", "1");
+        Activity payment = Robolectric.buildActivity(RedeemPaymentDetailActivity.class, intent).setup().get();
+        ((EditText) payment.findViewById(R.id.edt_detail)).setText("9876543210");
+        payment.findViewById(R.id.btn_redeem_now).performClick();
+        tapAd("Close");
+        Dialog request = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !request.isShowing());
+    }
+
     /** Waits for the server's answer in the app's dialog and returns its message. */
     private static String dialogMessage() throws InterruptedException {
         idleUntil(() -> {

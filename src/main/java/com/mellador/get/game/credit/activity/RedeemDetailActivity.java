@@ -67,6 +67,10 @@ public class RedeemDetailActivity extends AppCompatActivity {
         RetrofitApiClient.callApi().getRedeemOptions(UrlManager.getEndPoint(1004)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 dialog.dismiss();
                 try {
                     String result = AppConstant.decResponse(response.body().string());

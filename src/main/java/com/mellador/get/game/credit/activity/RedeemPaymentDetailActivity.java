@@ -134,6 +134,10 @@ public class RedeemPaymentDetailActivity extends AppCompatActivity {
                 AppConstant.getDeviceInfo(activity), redeemCoin, userDetail, redeemMethod).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 dialog.dismiss();
                 try {
                     String result = AppConstant.decResponse(response.body().string());
