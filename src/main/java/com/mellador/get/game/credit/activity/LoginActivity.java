@@ -52,6 +52,7 @@ import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -238,7 +239,7 @@ public class LoginActivity extends AppCompatActivity {
                             ex.printStackTrace();
                         }
                     } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -321,7 +322,7 @@ public class LoginActivity extends AppCompatActivity {
                             AppConstant.showErrorDialog(LoginActivity.this, loginPojo.getStatus().getMessage());
                         }
                     } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -529,7 +530,7 @@ public class LoginActivity extends AppCompatActivity {
                             AppConstant.showErrorDialog(LoginActivity.this, forgotPwdPojo.getStatus().getMessage());
                         }
                     } else AppConstant.showErrorDialog(LoginActivity.this, "Something Wrong. Please Try again!");
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
             }

@@ -31,6 +31,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -250,6 +251,9 @@ public class SplashActivity extends AppCompatActivity {
                     // read routes on as onFailure does.
                     e.printStackTrace();
                     openActivity();
+                } catch (JSONException e) {
+                    // A body that does not decrypt stays, as a bad answer does above.
+                    e.printStackTrace();
                 }
             }
 

@@ -29,6 +29,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONException;
+
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
 
@@ -528,9 +530,11 @@ public class AppConstant {
 
     /**
      * Expects a response whose first 16 characters are the task and whose remainder is the cipher
-     * text. A string shorter than 16 characters makes substring throw.
+     * text. A string shorter than 16 characters, or data that does not decrypt, is unreadable and
+     * throws JSONException, as a body that is not JSON does.
      */
-    public static String decResponse(String strRes) {
+    public static String decResponse(String strRes) throws JSONException {
+        if (strRes.length() < 16) throw new JSONException("Unreadable response");
 
         //get task
         String task = getTask(strRes);
@@ -539,7 +543,12 @@ public class AppConstant {
         String data = getData(strRes);
 
         //dec data
-        String decRes = Security.decrypt(data, task);
+        String decRes;
+        try {
+            decRes = Security.decrypt(data, task);
+        } catch (IllegalArgumentException e) {
+            throw new JSONException("Unreadable response");
+        }
         return decRes;
     }
 

@@ -188,8 +188,9 @@ public class LuckyDrawWinnerFragment extends Fragment {
                             } else {
                                 isDatAvailable = false;
                             }
-                            // isLoading is cleared only after a successful status. After an error
-                            // status or a failed call, scrolling requests no further page.
+                            // isLoading is cleared after a successful status or an unreadable page
+                            // (below). After an error status or a failed call, scrolling requests no
+                            // further page.
                             isLoading = false;
                             adapter.notifyDataSetChanged();
                         } else {
@@ -202,6 +203,9 @@ public class LuckyDrawWinnerFragment extends Fragment {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    // The next scroll to the end asks for this page again.
+                    if (PAGE > 0) PAGE -= 1;
+                    isLoading = false;
                 }
             }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -112,7 +113,8 @@ public class LuckyNumberResultFragment extends Fragment {
                             LoadMore();
                         }
                         // Set even when LoadMore is skipped. Only a successful status "1" response
-                        // resets it, so a short list triggers no further attempts until a refresh.
+                        // or an unreadable page resets it, so a short list triggers no further
+                        // attempts until a refresh.
                         isLoading = true;
                     }
                 }
@@ -200,6 +202,10 @@ public class LuckyNumberResultFragment extends Fragment {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    // The next scroll to the end asks for this page again.
+                    if (PAGE > 0) PAGE -= 1;
+                    isLoading = false;
                 }
             }
 

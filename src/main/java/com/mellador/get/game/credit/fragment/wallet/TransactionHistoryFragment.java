@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -201,6 +202,7 @@ public class TransactionHistoryFragment extends Fragment {
 
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                     pageFailed();
                 }
             }
