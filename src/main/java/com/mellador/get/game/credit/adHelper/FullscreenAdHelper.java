@@ -54,12 +54,12 @@ public class FullscreenAdHelper {
         // With no listener, ad completion falls through to openActivity and the stored intent.
         adsSuccessListener = null;
         if (isInstall) {
-            loadFbFullscreenAds();
+            loadMopubInterstitialAds();
         } else {
             if (AppConstant.AD_VIEW_COUNT >= storeuserData.getInt("AD_SHOW_FREQUENCY")) {
                 //Show Ad
                 AppConstant.AD_VIEW_COUNT = 0;
-                loadFbFullscreenAds();
+                loadMopubInterstitialAds();
             } else {
                 //Not Show Ad
                 AppConstant.AD_VIEW_COUNT++;
@@ -75,12 +75,12 @@ public class FullscreenAdHelper {
         this.mIntent = null;
         this.adsSuccessListener = adsSuccessListener;
         if (isInstall) {
-            loadFbFullscreenAds();
+            loadMopubInterstitialAds();
         } else {
             if (AppConstant.AD_VIEW_COUNT >= storeuserData.getInt("AD_SHOW_FREQUENCY")) {
                 //Show Ad
                 AppConstant.AD_VIEW_COUNT = 0;
-                loadFbFullscreenAds();
+                loadMopubInterstitialAds();
             } else {
                 //Not Show Ad
                 AppConstant.AD_VIEW_COUNT++;
@@ -90,7 +90,7 @@ public class FullscreenAdHelper {
         }
     }
 
-    private void loadFbFullscreenAds() {
+    private void loadMopubInterstitialAds() {
         dialog.show();
         MoPubInterstitial mInterstitial = new MoPubInterstitial(mAactivity, mAactivity.getString(R.string.mopub_interstital));
         mInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
