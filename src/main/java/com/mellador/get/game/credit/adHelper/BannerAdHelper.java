@@ -173,10 +173,10 @@ public class BannerAdHelper {
         mbBannerView.setRefreshTime(40);
         mbBannerView.setBannerAdListener(new BannerAdListener() {
             @Override
-            public void onLoadFailed(MBridgeIds mBridgeIds, String s) {
+            public void onLoadFailed(MBridgeIds mBridgeIds, String message) {
                 // MTG is the last network in the chain. A failure here is only logged, with no
                 // further fallback.
-                Log.d(TAG, "onLoadFailed: " + s);
+                Log.d(TAG, "onLoadFailed: " + message);
             }
 
             @Override

@@ -162,14 +162,14 @@ public class FullscreenAdHelper {
                     public void onUnityAdsAdLoaded(String placementId) {
                         UnityAds.show(mAactivity, "Interstitial_Android", new IUnityAdsShowListener() {
                             @Override
-                            public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                 Log.d(TAG, "onUnityAdsError: ");
                                 loadMTGInterstitialAds();
 
                             }
 
                             @Override
-                            public void onUnityAdsShowStart(String s) {
+                            public void onUnityAdsShowStart(String placementId) {
                                 dialog.dismiss();
                                 if (storeuserData.getInt("FULLSCREEN_AD_COUNTER") != 0 && storeuserData.getInt("FULLSCREEN_AD_COUNTER") % storeuserData.getInt("FULLSCREEN_AD_CLICK_COUNT") == 0) {
                                     //Not increment click counter
@@ -183,12 +183,12 @@ public class FullscreenAdHelper {
                             }
 
                             @Override
-                            public void onUnityAdsShowClick(String s) {
+                            public void onUnityAdsShowClick(String placementId) {
 
                             }
 
                             @Override
-                            public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                 // The completion state is not checked, so every completion state
                                 // is treated as success.
                                 if (adsSuccessListener != null) {
@@ -258,8 +258,8 @@ public class FullscreenAdHelper {
             }
 
             @Override
-            public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
-                Log.d(TAG, "onVideoLoadFail: " + s);
+            public void onVideoLoadFail(MBridgeIds mBridgeIds, String message) {
+                Log.d(TAG, "onVideoLoadFail: " + message);
                 dialog.dismiss();
                 openActivity();
 
@@ -281,8 +281,8 @@ public class FullscreenAdHelper {
             }
 
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
-                Log.d(TAG, "onShowFail: " + s);
+            public void onShowFail(MBridgeIds mBridgeIds, String message) {
+                Log.d(TAG, "onShowFail: " + message);
                 dialog.dismiss();
                 openActivity();
 
