@@ -120,7 +120,7 @@ public class NativeBannerAdHelper {
         Map<String, Object> preloadMap = new HashMap<>();
         preloadMap.put("layout_type", 0);
         preloadMap.put("unit_id", "YOUR_MBRIDGE_UNIT_ID");
-        preloadMap.put("ad_num", 1);
+        preloadMap.put("ad_num", AD_NUM);
         preloadMap.put("isPreloadImg", true);
         sdk.preload(preloadMap);
     }
