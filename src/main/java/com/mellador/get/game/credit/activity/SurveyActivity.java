@@ -135,7 +135,7 @@ public class SurveyActivity extends AppCompatActivity
                 break;
             case R.id.btn_tap_research:
                 // mPlacement stays null until onPlacementReady delivers a placement whose code is
-                // not -1. A tap before that shows "Survey not available".
+                // not PLACEMENT_CODE_SDK_NOT_READY. A tap before that shows "Survey not available".
                 if (mPlacement != null) {
                     if (mPlacement.isSurveyWallAvailable()) {
                         mPlacement.showSurveyWall(new SurveyListener() {
@@ -190,9 +190,8 @@ public class SurveyActivity extends AppCompatActivity
         TapResearch.getInstance().initPlacement("YOUR_TAPRESEARCH_PLACEMENT_ID", new PlacementListener() {
             @Override
             public void onPlacementReady(TRPlacement trPlacement) {
-                // A code of -1 is treated as not ready, and mPlacement keeps whatever value it had
-                // before.
-                if (trPlacement.getPlacementCode() != -1) {
+                // On a not-ready code mPlacement keeps whatever value it had before.
+                if (trPlacement.getPlacementCode() != TRPlacement.PLACEMENT_CODE_SDK_NOT_READY) {
                     mPlacement = trPlacement;
                     if (mPlacement.isSurveyWallAvailable()) {
                         Log.d("SurveyActivity", "onPlacementReady: ");
