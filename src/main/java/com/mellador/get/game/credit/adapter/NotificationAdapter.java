@@ -70,8 +70,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
 
                 // Every entry that is not an ad slot must be a NotificationPojo.DataBean.
-                NotificationPojo.DataBean mList = (NotificationPojo.DataBean) notificationList.get(position);
-                myViewHolder.binding.txtNotification.setText(mList.getText());
+                NotificationPojo.DataBean notification = (NotificationPojo.DataBean) notificationList.get(position);
+                myViewHolder.binding.txtNotification.setText(notification.getText());
             }
         }
 
