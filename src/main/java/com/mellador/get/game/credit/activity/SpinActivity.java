@@ -320,8 +320,8 @@ public class SpinActivity extends AppCompatActivity {
         objAlertDailog.setTitle(getResources().getString(R.string.app_name));
         objAlertDailog.setMessage("Internet is not available please check your internet connection");
         objAlertDailog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
             }
         });
         objAlertDailog.show();
