@@ -158,9 +158,9 @@ public class ShareAndEarnActivity extends AppCompatActivity {
     private void Share(List<String> share, String shareString){
         try {
             List<Intent> targetedShareIntents = new ArrayList<>();
-            Intent share2 = new Intent(Intent.ACTION_SEND);
-            share2.setType("text/plain");
-            List<ResolveInfo> resInfo = getPackageManager().queryIntentActivities(share2, 0);
+            Intent queryIntent = new Intent(Intent.ACTION_SEND);
+            queryIntent.setType("text/plain");
+            List<ResolveInfo> resInfo = getPackageManager().queryIntentActivities(queryIntent, 0);
             if (!resInfo.isEmpty()) {
                 for (ResolveInfo resolveInfo : resInfo) {
                     Intent targetedShare = new Intent(Intent.ACTION_SEND);
