@@ -61,8 +61,8 @@ public class AddCoinActivity extends AppCompatActivity {
         NativeBannerAdHelper nativeBannerAdHelper = new NativeBannerAdHelper(activity);
         nativeBannerAdHelper.loadNativeBannerAds(binding.nativeTop.nativeBannerAdView, false, false);
 
-        NativeBannerAdHelper nativeBannerAdHelper1 = new NativeBannerAdHelper(activity);
-        nativeBannerAdHelper1.loadNativeBannerAds(binding.nativeBottom.nativeBannerAdView, false, false);
+        NativeBannerAdHelper bottomNativeBannerAdHelper = new NativeBannerAdHelper(activity);
+        bottomNativeBannerAdHelper.loadNativeBannerAds(binding.nativeBottom.nativeBannerAdView, false, false);
 
         BannerAdHelper bannerAdHelper = new BannerAdHelper(AddCoinActivity.this, binding.adView);
 
