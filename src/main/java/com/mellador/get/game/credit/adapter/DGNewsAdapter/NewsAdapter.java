@@ -93,12 +93,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if ((getItemViewType(position) == VIEW_AD_ITEM)) {
             Log.d("NativeAdLoad", "Mintegral Ad Load: ");
             Log.d("NativeAdLoad", "Position : " + position);
-            AdViewHolder ad = (AdViewHolder) holder;
+            AdViewHolder adHolder = (AdViewHolder) holder;
             // A new helper is built and the ad reloaded each time an ad row is bound, including on
             // rebinds after scrolling.
             NativeBannerAdHelper nativeBannerAdHelper = new NativeBannerAdHelper(
                     ((Activity) context));
-            nativeBannerAdHelper.loadNativeBannerAds(ad.binding.nativeBannerAdView, false, false);
+            nativeBannerAdHelper.loadNativeBannerAds(adHolder.binding.nativeBannerAdView, false, false);
         } else {
             if (holder instanceof MyNewsViewHolder) {
                 MyNewsViewHolder myNewsViewHolder = (MyNewsViewHolder) holder;
@@ -132,33 +132,33 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     Log.d(TAG, "onBindViewHolder: " + Html.fromHtml(Html.fromHtml(item.getDescription()).toString()));
 
                     String original = item.getContent().getUrl();
-                    // result1[1] is the path after the news image host prefix. A URL without that
+                    // urlParts[1] is the path after the news image host prefix. A URL without that
                     // prefix throws here, and the catch below clears the row's image and click
                     // listener, which a recycled holder may still hold from another item.
-                    String[] result1 = original.split(AppConstant.getNewsImageHost());
-                    String first = result1[0];
-                    String firstrem = result1[1];
-                    Log.d("Images", "Images 1: " + first);
-                    Log.d("Images", "Images 2: " + firstrem);
+                    String[] urlParts = original.split(AppConstant.getNewsImageHost());
+                    String beforeHost = urlParts[0];
+                    String imagePath = urlParts[1];
+                    Log.d("Images", "Images 1: " + beforeHost);
+                    Log.d("Images", "Images 2: " + imagePath);
 
-                    if (firstrem.contains(".jpg")) {
+                    if (imagePath.contains(".jpg")) {
                         // split takes a regex and keeps the text before the first extension match.
                         // The extension is then added back, so "news/a.jpg?w=300" becomes the host
                         // plus "news/a.jpg". Matches are tried in the order jpg, png, then gif; any
                         // other path (webp, jpeg) is kept whole.
-                        String[] second = firstrem.split(".jpg");
-                        String secondString = second[0];
-                        imglink = AppConstant.getNewsImageHost() + secondString + ".jpg";
-                    } else if (firstrem.contains(".png")) {
-                        String[] second = firstrem.split(".png");
-                        String secondString = second[0];
-                        imglink = AppConstant.getNewsImageHost() + secondString + ".png";
-                    } else if (firstrem.contains(".gif")) {
-                        String[] second = firstrem.split(".gif");
-                        String secondString = second[0];
-                        imglink = AppConstant.getNewsImageHost() + secondString + ".gif";
+                        String[] pathParts = imagePath.split(".jpg");
+                        String pathBeforeExtension = pathParts[0];
+                        imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".jpg";
+                    } else if (imagePath.contains(".png")) {
+                        String[] pathParts = imagePath.split(".png");
+                        String pathBeforeExtension = pathParts[0];
+                        imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".png";
+                    } else if (imagePath.contains(".gif")) {
+                        String[] pathParts = imagePath.split(".gif");
+                        String pathBeforeExtension = pathParts[0];
+                        imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".gif";
                     } else {
-                        imglink = AppConstant.getNewsImageHost() + firstrem;
+                        imglink = AppConstant.getNewsImageHost() + imagePath;
                     }
 
                     Glide.with(context)
