@@ -91,26 +91,26 @@ public class DGNewsDetailActivity extends AppCompatActivity {
 
             Log.d(TAG, "onBindViewHolder: " + spanned);
 
-            String html = item.getContent().getUrl();
-            String[] spText = html.split(AppConstant.getNewsImageHost());
-            String text1 = spText[0];
-            String text2 = spText[1];
-            Log.d("Images", "Images 1: " + text1);
-            Log.d("Images", "Images 2: " + text2);
-            if (text2.contains(".jpg")) {
-                String[] imgText = text2.split(".jpg");
-                String text3 = imgText[0];
-                imglink = AppConstant.getNewsImageHost() + text3 + ".jpg";
-            } else if (text2.contains(".png")) {
-                String[] imgText = text2.split(".png");
-                String text3 = imgText[0];
-                imglink = AppConstant.getNewsImageHost() + text3 + ".png";
-            } else if (text2.contains(".gif")) {
-                String[] imgText = text2.split(".gif");
-                String text3 = imgText[0];
-                imglink = AppConstant.getNewsImageHost() + text3 + ".gif";
+            String url = item.getContent().getUrl();
+            String[] urlParts = url.split(AppConstant.getNewsImageHost());
+            String beforeHost = urlParts[0];
+            String imagePath = urlParts[1];
+            Log.d("Images", "Images 1: " + beforeHost);
+            Log.d("Images", "Images 2: " + imagePath);
+            if (imagePath.contains(".jpg")) {
+                String[] pathParts = imagePath.split(".jpg");
+                String pathBeforeExtension = pathParts[0];
+                imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".jpg";
+            } else if (imagePath.contains(".png")) {
+                String[] pathParts = imagePath.split(".png");
+                String pathBeforeExtension = pathParts[0];
+                imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".png";
+            } else if (imagePath.contains(".gif")) {
+                String[] pathParts = imagePath.split(".gif");
+                String pathBeforeExtension = pathParts[0];
+                imglink = AppConstant.getNewsImageHost() + pathBeforeExtension + ".gif";
             } else {
-                imglink = AppConstant.getNewsImageHost() + text2;
+                imglink = AppConstant.getNewsImageHost() + imagePath;
             }
             Glide.with(this).load(imglink)
                     .placeholder(R.drawable.news_placeholder)
