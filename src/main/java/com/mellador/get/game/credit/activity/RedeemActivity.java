@@ -72,7 +72,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
 
     private void callGetRedeemOptionsApi() {
         dialog.show();
-        RetrofitApiClient.callApi().getRedeemOptions(UrlManager.getEndPoint(1004)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().getRedeemOptions(UrlManager.getEndPoint(AppConstant.TAG_REDEEM_OPTIONS)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 dialog.dismiss();

@@ -64,7 +64,7 @@ public class RedeemDetailActivity extends AppCompatActivity {
 
     private void callGetRedeemOptionApi() {
         dialog.show();
-        RetrofitApiClient.callApi().getRedeemOptions(UrlManager.getEndPoint(1004)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().getRedeemOptions(UrlManager.getEndPoint(AppConstant.TAG_REDEEM_OPTIONS)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful() || response.body() == null) {

@@ -130,7 +130,7 @@ public class RedeemPaymentDetailActivity extends AppCompatActivity {
 
     private void callRedeemAmountApi(String userDetail) {
         dialog.show();
-        RetrofitApiClient.callApi().makeRequest(UrlManager.getEndPoint(1007), AppConstant.getToken(activity),
+        RetrofitApiClient.callApi().makeRequest(UrlManager.getEndPoint(AppConstant.TAG_REDEEM_REQUEST), AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity), redeemCoin, userDetail, redeemMethod).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -64,7 +64,7 @@ public class TeamFragment extends Fragment {
     private void getMyNetwork() {
         dialog.show();
         RetrofitApiClient.callApi().getMyNetwork(
-                UrlManager.getEndPoint(1013),
+                UrlManager.getEndPoint(AppConstant.TAG_MY_NETWORK),
                 AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity)
         ).enqueue(new Callback<ResponseBody>() {

@@ -91,7 +91,7 @@ public class RedeemHistoryFragment extends Fragment {
         AD_OFFSET = 3;
 
         Call<ResponseBody> call = RetrofitApiClient.callApi().getRedeemHistory(
-                UrlManager.getEndPoint(1006), AppConstant.getToken(activity),
+                UrlManager.getEndPoint(AppConstant.TAG_REDEEM_HISTORY), AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity), page);
 
         call.enqueue(new Callback<ResponseBody>() {

@@ -142,7 +142,7 @@ public class TransactionHistoryFragment extends Fragment {
         dialog.show();
 
         Call<ResponseBody> call = RetrofitApiClient.callApi().getTransactionHistory(
-                UrlManager.getEndPoint(1005), AppConstant.getToken(activity),
+                UrlManager.getEndPoint(AppConstant.TAG_TRANSACTION_HISTORY), AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity), page);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
