@@ -81,8 +81,8 @@ public class TeamFragment extends Fragment {
                 try {
                     String resp = AppConstant.decResponse(response.body().string());
                     Log.d(TAG, "onResponse: " + resp);
-                    JSONObject object = new JSONObject(resp);
-                    JSONObject statusJson = object.getJSONObject("status");
+                    JSONObject responseJson = new JSONObject(resp);
+                    JSONObject statusJson = responseJson.getJSONObject("status");
                     String responseCode = statusJson.getString("code");
                     String responseMessage = statusJson.getString("message");
 
@@ -97,20 +97,20 @@ public class TeamFragment extends Fragment {
                                 networkMyNetworkGsonList.addAll(teamPojo.getData().getNetwork());
                             TeamAdapter adapter = new TeamAdapter(activity, networkMyNetworkGsonList);
                             binding.recTeam.setAdapter(adapter);
-                            String TotalteamGlnMonth = teamPojo.getData().getTotalTeam();
-                            String TotalactiveGlnMonth = teamPojo.getData().getTotalActive();
-                            String TotalearningMonth = teamPojo.getData().getTotal_earning();
+                            String totalTeam = teamPojo.getData().getTotalTeam();
+                            String totalActive = teamPojo.getData().getTotalActive();
+                            String totalEarning = teamPojo.getData().getTotal_earning();
 
                             binding.txtTotalTeam.setText(teamPojo.getData().getTotalTeam());
                             binding.txtTotalActive.setText(teamPojo.getData().getTotalActive());
                             binding.txtTotalEarning.setText(teamPojo.getData().getTotal_earning());
 
                             // No separator is added, so a total team of "5" shows as "5Level".
-                            binding.tLevel.setText(TotalteamGlnMonth + "Level");
+                            binding.tLevel.setText(totalTeam + "Level");
                             // This shows active over total, e.g. "3/5" for 3 active members out of
                             // 5.
-                            binding.tActive.setText(TotalactiveGlnMonth + "/" + TotalteamGlnMonth);
-                            binding.tEarn.setText(TotalearningMonth);
+                            binding.tActive.setText(totalActive + "/" + totalTeam);
+                            binding.tEarn.setText(totalEarning);
                         } else {
                             AppConstant.showErrorDialog(activity, teamPojo.getStatus().getMessage());
                         }
