@@ -71,9 +71,8 @@ public class ActivityTeamByLevelBindingImpl extends ActivityTeamByLevelBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
             // No variables are declared, so every id is accepted and ignored.
-            return variableSet;
+            return true;
     }
 
     @Override
