@@ -88,7 +88,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityChooseNumberBinding) DataBindingUtil.setContentView(ChooseNumberActivity.this, R.layout.activity_choose_number);
+        binding = DataBindingUtil.setContentView(ChooseNumberActivity.this, R.layout.activity_choose_number);
         storeuserData = new StoreuserData(this);
         installAppCount = AppConstant.getInstallAppCount(this);
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", AppConstant.isUnityTestMode);
