@@ -43,21 +43,21 @@ public class NumberResultDetailAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
-        View inflate;
+        View view;
         switch (viewType) {
             case AD_VIEW_ITEM:
-                inflate = LayoutInflater.from(context).inflate(R.layout.native_banner_ad_container_view, parent, false);
-                viewHolder = new AdViewHolder(inflate);
+                view = LayoutInflater.from(context).inflate(R.layout.native_banner_ad_container_view, parent, false);
+                viewHolder = new AdViewHolder(view);
                 break;
             case VIEW_ITEM_LOAD:
-                inflate = LayoutInflater.from(context).inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new ProgressViewHolder(inflate);
+                view = LayoutInflater.from(context).inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new ProgressViewHolder(view);
                 break;
             // The default branch covers VIEW_ITEM_TYPE and any other type, inflating a
             // result-detail row.
             default:
-                inflate = LayoutInflater.from(context).inflate(R.layout.adapter_number_result_detail, parent, false);
-                viewHolder = new ResultDetailViewHolder(inflate);
+                view = LayoutInflater.from(context).inflate(R.layout.adapter_number_result_detail, parent, false);
+                viewHolder = new ResultDetailViewHolder(view);
                 break;
         }
         return viewHolder;
