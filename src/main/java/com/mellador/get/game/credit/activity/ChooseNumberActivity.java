@@ -761,15 +761,15 @@ public class ChooseNumberActivity extends AppCompatActivity {
     };
 
     public void bannerAdImpressionCounter() {
-        int getAdCounter = storeuserData.getInt("BANNER_AD_COUNTER") + 1;
-        storeuserData.setInt("BANNER_AD_COUNTER", getAdCounter);
+        int adCounter = storeuserData.getInt("BANNER_AD_COUNTER") + 1;
+        storeuserData.setInt("BANNER_AD_COUNTER", adCounter);
         Log.d(TAG, "incrementBannerAdCounter: " + storeuserData.getInt("BANNER_AD_COUNTER"));
     }
 
     public void fullScreenImpressionCount() {
-        int getAdCounter = storeuserData.getInt("FULLSCREEN_AD_COUNTER") + 1;
-        storeuserData.setInt("FULLSCREEN_AD_COUNTER", getAdCounter);
-        Log.d(TAG, "fullScreenImpressionCount: " + getAdCounter);
+        int adCounter = storeuserData.getInt("FULLSCREEN_AD_COUNTER") + 1;
+        storeuserData.setInt("FULLSCREEN_AD_COUNTER", adCounter);
+        Log.d(TAG, "fullScreenImpressionCount: " + adCounter);
 
     }
 
