@@ -88,7 +88,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityChooseNumberBinding) DataBindingUtil.setContentView(ChooseNumberActivity.this, R.layout.activity_choose_number);
+        binding = DataBindingUtil.setContentView(ChooseNumberActivity.this, R.layout.activity_choose_number);
         storeuserData = new StoreuserData(this);
         installAppCount = AppConstant.getInstallAppCount(this);
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", AppConstant.isUnityTestMode);
@@ -761,15 +761,15 @@ public class ChooseNumberActivity extends AppCompatActivity {
     };
 
     public void bannerAdImpressionCounter() {
-        int getAdCounter = storeuserData.getInt("BANNER_AD_COUNTER") + 1;
-        storeuserData.setInt("BANNER_AD_COUNTER", getAdCounter);
+        int adCounter = storeuserData.getInt("BANNER_AD_COUNTER") + 1;
+        storeuserData.setInt("BANNER_AD_COUNTER", adCounter);
         Log.d(TAG, "incrementBannerAdCounter: " + storeuserData.getInt("BANNER_AD_COUNTER"));
     }
 
     public void fullScreenImpressionCount() {
-        int getAdCounter = storeuserData.getInt("FULLSCREEN_AD_COUNTER") + 1;
-        storeuserData.setInt("FULLSCREEN_AD_COUNTER", getAdCounter);
-        Log.d(TAG, "fullScreenImpressionCount: " + getAdCounter);
+        int adCounter = storeuserData.getInt("FULLSCREEN_AD_COUNTER") + 1;
+        storeuserData.setInt("FULLSCREEN_AD_COUNTER", adCounter);
+        Log.d(TAG, "fullScreenImpressionCount: " + adCounter);
 
     }
 
