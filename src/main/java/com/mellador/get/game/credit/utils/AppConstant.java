@@ -301,8 +301,7 @@ public class AppConstant {
     }
 
     public static void showSnackBar(Activity activity, View view, String message) {
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar snackbar = Snackbar.make(view, message, -1);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
         snackbar.setActionTextColor(activity.getResources().getColor(R.color.white));
         snackbar.getView().setBackgroundColor(activity.getResources().getColor(R.color.redeem_btn_color));
         snackbar.show();
@@ -351,9 +350,7 @@ public class AppConstant {
         str = Security.encrypt(str, task);
 
         //key = task + str
-        String key = task + str;
-
-        return key;
+        return task + str;
     }
 
     public static void showErrorDialog(Activity mActivity, String strMsg) {
@@ -383,14 +380,12 @@ public class AppConstant {
         str = Security.encrypt(str, task);
 
         //key = task + str
-        String key = task + str;
-        return key;
+        return task + str;
     }
 
     public static String getReferCode(Activity mActivity) {
         StoreuserData storeuserData = new StoreuserData(mActivity);
-        String refer = storeuserData.getString(AppConstant.INVITE_REFER_CODE);
-        return refer;
+        return storeuserData.getString(AppConstant.INVITE_REFER_CODE);
     }
 
     /**
@@ -403,11 +398,10 @@ public class AppConstant {
         try {
             Calendar calendar = Calendar.getInstance();
             long currentMilis = calendar.getTimeInMillis();
-            String currentTime = endingTime;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date dateCurrent = null;
-            dateCurrent = simpleDateFormat.parse(currentTime);
-            long endingMilis = dateCurrent.getTime();
+            Date endingDate = null;
+            endingDate = simpleDateFormat.parse(endingTime);
+            long endingMilis = endingDate.getTime();
 
             diffTime = endingMilis - currentMilis;
             Log.d("TimeDiff", "getTimerDifference: " + diffTime);
@@ -422,11 +416,10 @@ public class AppConstant {
      * match date order.
      */
     public static String getTodayDate() {
-        Date c = Calendar.getInstance().getTime();
-        System.out.println("Current time => " + c);
+        Date now = Calendar.getInstance().getTime();
+        System.out.println("Current time => " + now);
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(now);
     }
 
 
@@ -446,11 +439,11 @@ public class AppConstant {
             formatter = new SimpleDateFormat("d MMM yyyy");
             String endDate = formatter.format(CountDate);
             endDate = formatter.format(CountDate);
-            Date c = Calendar.getInstance().getTime();
+            Date now = Calendar.getInstance().getTime();
             // Formatting and re-parsing the current time drops its milliseconds, so the equality
             // check below works at whole-second precision.
             formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Currentdate = formatter.format(c);
+            Currentdate = formatter.format(now);
             CurrentDate = formatter.parse(Currentdate);
 
 
@@ -483,14 +476,13 @@ public class AppConstant {
 
 
     /**
-     * uri is a package name. On Android 11 and later, packages not visible to this app are
-     * reported as not installed.
+     * On Android 11 and later, packages not visible to this app are reported as not installed.
      */
-    public static boolean appInstalledOrNot(Activity mActivity, String uri) {
+    public static boolean appInstalledOrNot(Activity mActivity, String packageName) {
         PackageManager pm = mActivity.getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
