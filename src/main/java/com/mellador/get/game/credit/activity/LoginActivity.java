@@ -198,7 +198,7 @@ public class LoginActivity extends AppCompatActivity {
         map.put("code", referralCode);
         map.put("recaptacha", recaptcha);
 
-        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(1001), map);
+        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(AppConstant.TAG_LOGIN), map);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -277,8 +277,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Google sign-in request code
-        if (9007 == requestCode) {
+        if (GoogleUtil.RC_SIGN_IN == requestCode) {
             googleUtil.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -294,7 +293,7 @@ public class LoginActivity extends AppCompatActivity {
         map.put("d_info", AppConstant.getDeviceInfo(activity));
         map.put("password", password);
 
-        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(1036), map);
+        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(AppConstant.TAG_SIMPLE_LOGIN), map);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -506,7 +505,7 @@ public class LoginActivity extends AppCompatActivity {
         map.put("email", email);
         map.put("d_info", AppConstant.getDeviceInfo(activity));
 
-        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(1035), map);
+        Call<ResponseBody> call = RetrofitApiClient.callApi().makeLogin(UrlManager.getEndPoint(AppConstant.TAG_forgot_password), map);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -443,7 +443,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void callGetBalanceApi() {
         dialog.show();
-        RetrofitApiClient.callApi().getBalance(UrlManager.getEndPoint(1002), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().getBalance(UrlManager.getEndPoint(AppConstant.TAG_GET_BALANCE), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Dismissed before any parsing, so the progress dialog closes even when decoding

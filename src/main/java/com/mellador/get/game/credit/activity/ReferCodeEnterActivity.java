@@ -152,7 +152,7 @@ public class ReferCodeEnterActivity extends AppCompatActivity implements View.On
      */
     private void callAddReferCodeApi(String numner, String refercode, String token) {
         dialog.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().completeProfile(UrlManager.getEndPoint(1024), AppConstant.getToken(this),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().completeProfile(UrlManager.getEndPoint(AppConstant.TAG_MAKE_COMPLETE_PROFILE), AppConstant.getToken(this),
                 AppConstant.getDeviceInfo(this),
                 numner,refercode,token
                 );

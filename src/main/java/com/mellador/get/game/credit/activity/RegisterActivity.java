@@ -216,7 +216,7 @@ public class RegisterActivity extends AppCompatActivity {
             map.put("code", code);
         }
 
-        Call<ResponseBody> bodyCall = RetrofitApiClient.callApi().registerUser(UrlManager.getEndPoint(1034), map);
+        Call<ResponseBody> bodyCall = RetrofitApiClient.callApi().registerUser(UrlManager.getEndPoint(AppConstant.TAG_REGISTER_USER), map);
         bodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -344,7 +344,7 @@ public class RegisterActivity extends AppCompatActivity {
      * failure is only logged, so terms and privacy stay unset.
      */
     private void getSettings() {
-        Call<ResponseBody> bodyCall = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(1020), AppConstant.getDeviceInfo(activity));
+        Call<ResponseBody> bodyCall = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(AppConstant.TAG_SETTING), AppConstant.getDeviceInfo(activity));
         bodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -167,9 +167,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getSettings() {
-        // The endpoint for 1020 comes from UrlManager. The token and device info are sent with the
+        // The endpoint for TAG_SETTING comes from UrlManager. The token and device info are sent with the
         // request.
-        Call<ResponseBody> call = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(1020), AppConstant.getToken(this), AppConstant.getDeviceInfo(this));
+        Call<ResponseBody> call = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(AppConstant.TAG_SETTING), AppConstant.getToken(this), AppConstant.getDeviceInfo(this));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
