@@ -102,8 +102,8 @@ public class LoginActivity extends AppCompatActivity {
 
         // Registered in code because CONNECTIVITY_ACTION is not delivered to receivers declared in
         // the manifest on Android 7.0 and later.
-        IntentFilter intent = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        activity.registerReceiver(receiver, intent);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        activity.registerReceiver(receiver, filter);
 
         // One progress dialog serves every flow. Each network callback and each reCAPTCHA failure
         // dismisses it, so any new exit path must dismiss it too.

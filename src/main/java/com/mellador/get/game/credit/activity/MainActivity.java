@@ -221,11 +221,11 @@ public class MainActivity extends AppCompatActivity {
         NativeBannerAdHelper nativeBannerAdHelper = new NativeBannerAdHelper(activity);
         nativeBannerAdHelper.loadNativeBannerAds(binding.nativeBannerAdContainerView.nativeBannerAdView, false, true);
 
-        binding.btnNo.setOnClickListener(view12 -> {
+        binding.btnNo.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        binding.btnYes.setOnClickListener(view1 -> {
+        binding.btnYes.setOnClickListener(v -> {
             dialog.dismiss();
 
             // The offer wall may not be loaded yet. In that case a snackbar is shown instead of
@@ -291,24 +291,24 @@ public class MainActivity extends AppCompatActivity {
      * default look until they are first unselected.
      */
     private void setCustomTab() {
-        View view = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-        CustomTabBinding binding = DataBindingUtil.bind(view);
-        binding.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_home));
-        binding.tabIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
-        binding.tabIcon.setBackground(getResources().getDrawable(R.drawable.home_tab_sel_bg));
+        View homeTab = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
+        CustomTabBinding homeTabBinding = DataBindingUtil.bind(homeTab);
+        homeTabBinding.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_home));
+        homeTabBinding.tabIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+        homeTabBinding.tabIcon.setBackground(getResources().getDrawable(R.drawable.home_tab_sel_bg));
         // Indices 0 to 2 match the three fragments in mFragmentList. Adding a fragment needs
         // another custom tab here, because the tab listener binds every tab's custom view.
-        this.binding.tabMain.getTabAt(0).setCustomView(view);
+        this.binding.tabMain.getTabAt(0).setCustomView(homeTab);
 
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-        CustomTabBinding binding1 = DataBindingUtil.bind(view1);
-        binding1.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_invite));
-        this.binding.tabMain.getTabAt(1).setCustomView(view1);
+        View inviteTab = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
+        CustomTabBinding inviteTabBinding = DataBindingUtil.bind(inviteTab);
+        inviteTabBinding.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_invite));
+        this.binding.tabMain.getTabAt(1).setCustomView(inviteTab);
 
-        View view2 = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-        CustomTabBinding binding2 = DataBindingUtil.bind(view2);
-        binding2.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_team));
-        this.binding.tabMain.getTabAt(2).setCustomView(view2);
+        View teamTab = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
+        CustomTabBinding teamTabBinding = DataBindingUtil.bind(teamTab);
+        teamTabBinding.tabIcon.setImageDrawable(getResources().getDrawable(R.drawable.tab_team));
+        this.binding.tabMain.getTabAt(2).setCustomView(teamTab);
     }
 
     private void setUpNavigationDrawer() {
@@ -408,9 +408,9 @@ public class MainActivity extends AppCompatActivity {
                         // CLEAR_TASK drops the whole back stack, so back cannot return to this
                         // screen.
                         storeuserData.clearData();
-                        Intent intent1 = new Intent(activity, LoginActivity.class);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent1);
+                        Intent loginIntent = new Intent(activity, LoginActivity.class);
+                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(loginIntent);
                         break;
                 }
             });
@@ -455,8 +455,8 @@ public class MainActivity extends AppCompatActivity {
                         // JSON.
                         String responseJson = AppConstant.decResponse(response.body().string());
                         Log.d(TAG, "onResponse: " + responseJson);
-                        JSONObject object = new JSONObject(responseJson);
-                        JSONObject status = object.getJSONObject("status");
+                        JSONObject jsonObject = new JSONObject(responseJson);
+                        JSONObject status = jsonObject.getJSONObject("status");
                         String code = status.getString("code");
                         String message = status.getString("message");
 
@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity {
                         // A non-successful HTTP response or an empty body leaves the balance
                         // unchanged and shows nothing.
                         if (code.equals("1")) {
-                            JSONObject data = object.getJSONObject("data");
+                            JSONObject data = jsonObject.getJSONObject("data");
                             String balance = data.getString("balance");
                             binding.userCoin.setText(balance);
                             // Stored so that onResume and other screens can show the balance

@@ -190,8 +190,8 @@ public class RegisterActivity extends AppCompatActivity {
                                     Toast.makeText(activity, "Something Wrong. Please Try again!", Toast.LENGTH_SHORT).show();
                                     Log.d("reCAPTCHA", "Error: " + e.getMessage());
                                 }
-                            } catch (Exception ee) {
-                                ee.printStackTrace();
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
                             }
                         }
                     });
@@ -228,9 +228,9 @@ public class RegisterActivity extends AppCompatActivity {
                         // OkHttp's body().string() consumes the body, so it can be read only once.
                         // The raw text goes through AppConstant.decResponse before any JSON
                         // parsing.
-                        String parse = AppConstant.decResponse(response.body().string());
+                        String result = AppConstant.decResponse(response.body().string());
                         Log.d("TAG", "onResponse: " + response.code());
-                        JSONObject jsonObject = new JSONObject(parse);
+                        JSONObject jsonObject = new JSONObject(result);
                         JSONObject status = jsonObject.getJSONObject("status");
                         // The register status code is read as an int and compared with 1. The
                         // settings call reads its status code as a string and compares it with
@@ -240,7 +240,7 @@ public class RegisterActivity extends AppCompatActivity {
                         // Success needs status code 1 twice: once in the raw JSON, then again
                         // after Gson maps the same text into RegisterPojo.
                         if (code == 1) {
-                            RegisterPojo registerPojo = new Gson().fromJson(parse, RegisterPojo.class);
+                            RegisterPojo registerPojo = new Gson().fromJson(result, RegisterPojo.class);
                             if (registerPojo.getStatus().getCode() == 1) {
                                 storeuserData.setString("USER_ID", String.valueOf(registerPojo.getData().getId()));
                                 storeuserData.setString("USER_NAME", registerPojo.getData().getName());
@@ -350,16 +350,16 @@ public class RegisterActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     if (response.isSuccessful() && response.body() != null) {
-                        String parse = AppConstant.decResponse(response.body().string());
-                        Log.d("TAG", "onResponse: " + parse);
+                        String result = AppConstant.decResponse(response.body().string());
+                        Log.d("TAG", "onResponse: " + result);
                         // Mark that the setting API has been called
                         storeuserData.setBoolean("IS_SETTING_API_CALL", true);
-                        JSONObject jsonObject = new JSONObject(parse);
+                        JSONObject jsonObject = new JSONObject(result);
                         JSONObject status = jsonObject.getJSONObject("status");
                         String code = status.getString("code");
                         String message = status.getString("message");
                         if (code.equals("1")) {
-                            SettingPojo settingPojo = new Gson().fromJson(parse, SettingPojo.class);
+                            SettingPojo settingPojo = new Gson().fromJson(result, SettingPojo.class);
                             if (settingPojo.getStatus().getCode().equals("1")) {
                                 // Offers are appended to the list, not replaced. The list only
                                 // holds one response because getSettings is called once, from
@@ -385,11 +385,11 @@ public class RegisterActivity extends AppCompatActivity {
                                 //App Update
                                 int version = settingPojo.getData().getUpdate().getVersion();
                                 String skip = settingPojo.getData().getUpdate().getSkip();
-                                String message1 = settingPojo.getData().getUpdate().getMessage();
+                                String updateMessage = settingPojo.getData().getUpdate().getMessage();
                                 String link = settingPojo.getData().getUpdate().getLink();
                                 storeuserData.setInt("APP_UPDATE_VERSION", version);
                                 storeuserData.setString("APP_UPDATE_SKIP", skip);
-                                storeuserData.setString("APP_UPDATE_MESSAGE", message1);
+                                storeuserData.setString("APP_UPDATE_MESSAGE", updateMessage);
                                 storeuserData.setString("APP_UPDATE_LINK", link);
 
                                 //HELP URL
