@@ -335,7 +335,7 @@ public class ScratchActivity extends AppCompatActivity {
             Log.d("WatchVideoTimer", "startTimer Diff: " + SCRATCHTIMER);
             MyCountDownTimer2 myCountDownTimer = new MyCountDownTimer2(SCRATCHTIMER, textView, new ScratchInterface() {
                 @Override
-                public void getInterface() {
+                public void onTimerFinish() {
                     binding.timer.setVisibility(View.GONE);
                     binding.txtOverlimit.setVisibility(View.VISIBLE);
                     binding.txtScratchedMoney.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class ScratchActivity extends AppCompatActivity {
 
         MyCountDownTimer2 myCountDownTimer = new MyCountDownTimer2(SCRATCH_TIME, textView, new ScratchInterface() {
             @Override
-            public void getInterface() {
+            public void onTimerFinish() {
             }
         });
 

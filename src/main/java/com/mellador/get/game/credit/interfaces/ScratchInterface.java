@@ -5,6 +5,6 @@ public interface ScratchInterface {
     /**
      * Single callback with no arguments and no return value.
      */
-    void getInterface();
+    void onTimerFinish();
 
 }

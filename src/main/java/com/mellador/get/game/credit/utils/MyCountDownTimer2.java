@@ -32,6 +32,6 @@ public class MyCountDownTimer2 extends CountDownTimer {
     @Override
     public void onFinish() {
         textView.setText(MyCountDownTimer.format(0));
-        scratchInterface.getInterface();
+        scratchInterface.onTimerFinish();
     }
 }
