@@ -167,9 +167,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getSettings() {
-        // The endpoint for 1020 comes from UrlManager. The token and device info are sent with the
+        // The endpoint for TAG_SETTING comes from UrlManager. The token and device info are sent with the
         // request.
-        Call<ResponseBody> call = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(1020), AppConstant.getToken(this), AppConstant.getDeviceInfo(this));
+        Call<ResponseBody> call = RetrofitApiClient.callApi().getSettings(UrlManager.getEndPoint(AppConstant.TAG_SETTING), AppConstant.getToken(this), AppConstant.getDeviceInfo(this));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -271,11 +271,11 @@ public class SplashActivity extends AppCompatActivity {
      * Returns true when PackageManager knows the package name. NameNotFoundException is taken to
      * mean the app is not installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
