@@ -74,7 +74,7 @@ public class AddCoinActivity extends AppCompatActivity {
 
     private void callAddCoin(String title, int amount) {
         dialog.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(1003), AppConstant.getToken(activity),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(AppConstant.TAG_ADD_COIN), AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity), title, String.valueOf(amount));
         call.enqueue(new Callback<ResponseBody>() {
             @Override

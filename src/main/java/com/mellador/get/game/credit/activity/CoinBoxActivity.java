@@ -116,7 +116,7 @@ public class CoinBoxActivity extends AppCompatActivity {
 
     private static void callAddCoin(int amount) {
         loader.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(1003), AppConstant.getToken(activity),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(AppConstant.TAG_ADD_COIN), AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity), "Gamer Box", String.valueOf(amount));
         call.enqueue(new Callback<ResponseBody>() {
             @Override

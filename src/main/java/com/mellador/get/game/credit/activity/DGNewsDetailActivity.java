@@ -124,7 +124,7 @@ public class DGNewsDetailActivity extends AppCompatActivity {
 
     private void callAddCoinApi() {
         dialog.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(1003), AppConstant.getToken(this),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(AppConstant.TAG_ADD_COIN), AppConstant.getToken(this),
                 AppConstant.getDeviceInfo(this), "News Read Bonus", "10");
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -92,7 +92,7 @@ public class ServerAdActivity extends AppCompatActivity {
         dialog.show();
         RetrofitApiClient
                 .callApi()
-                .addBalance(UrlManager.getEndPoint(1003),AppConstant.getToken(ServerAdActivity.this), AppConstant.getDeviceInfo(ServerAdActivity.this),pkg,amount)
+                .addBalance(UrlManager.getEndPoint(AppConstant.TAG_ADD_COIN),AppConstant.getToken(ServerAdActivity.this), AppConstant.getDeviceInfo(ServerAdActivity.this),pkg,amount)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

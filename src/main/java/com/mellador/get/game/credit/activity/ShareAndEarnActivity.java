@@ -109,7 +109,7 @@ public class ShareAndEarnActivity extends AppCompatActivity {
 
     private void getShareTask(){
         dialog.show();
-        RetrofitApiClient.callApi().getSharetask(UrlManager.getEndPoint(1028),AppConstant.getToken(this),AppConstant.getDeviceInfo(this)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().getSharetask(UrlManager.getEndPoint(AppConstant.TAG_SHARE_TASK),AppConstant.getToken(this),AppConstant.getDeviceInfo(this)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();
@@ -184,7 +184,7 @@ public class ShareAndEarnActivity extends AppCompatActivity {
 
     private void callAddCoinApi(){
         dialog.show();
-        RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(1003),AppConstant.getToken(this),AppConstant.getDeviceInfo(this),"Share bonus","10").enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().addBalance(UrlManager.getEndPoint(AppConstant.TAG_ADD_COIN),AppConstant.getToken(this),AppConstant.getDeviceInfo(this),"Share bonus","10").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();
