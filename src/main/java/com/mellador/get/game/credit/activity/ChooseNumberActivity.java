@@ -199,7 +199,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
         Call<ResponseBody> responseBodyCall =
                 RetrofitApiClient
                         .callApi()
-                        .participateNumberContest(UrlManager.getEndPoint(1016), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity), mSelectedNumber);
+                        .participateNumberContest(UrlManager.getEndPoint(AppConstant.TAG_PARTICIPATE_NUM_CONTEST), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity), mSelectedNumber);
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -248,7 +248,7 @@ public class ChooseNumberActivity extends AppCompatActivity {
     private void getUserJoinNumbers() {
         Call<ResponseBody> responseBodyCall = RetrofitApiClient
                 .callApi()
-                .getUserJoinedNumber(UrlManager.getEndPoint(1019), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity));
+                .getUserJoinedNumber(UrlManager.getEndPoint(AppConstant.TAG_USER_JOIN_NUM), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity));
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

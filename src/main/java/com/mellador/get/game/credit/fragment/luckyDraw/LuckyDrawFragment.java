@@ -195,7 +195,7 @@ public class LuckyDrawFragment extends Fragment {
      */
     private void participateLuckyDraw() {
         dialog.show();
-        RetrofitApiClient.callApi().participateLuckyDraw(UrlManager.getEndPoint(1021), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().participateLuckyDraw(UrlManager.getEndPoint(AppConstant.TAG_GET_PARTI_LUCKY_DRAW), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The dialog is dismissed first so that every outcome, including a parse failure,
@@ -259,7 +259,7 @@ public class LuckyDrawFragment extends Fragment {
      */
     private void getUserJoinedTickets() {
         dialog.show();
-        RetrofitApiClient.callApi().getUserJoinedTichets(UrlManager.getEndPoint(1022), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
+        RetrofitApiClient.callApi().getUserJoinedTichets(UrlManager.getEndPoint(AppConstant.TAG_GET_USER_JOIN_TICKET), AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();

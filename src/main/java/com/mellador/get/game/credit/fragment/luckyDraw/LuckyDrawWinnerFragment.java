@@ -153,7 +153,7 @@ public class LuckyDrawWinnerFragment extends Fragment {
         AD_OFFSET = 3;
         dialog.show();
         RetrofitApiClient.callApi().getLuckydrawHistory(
-                UrlManager.getEndPoint(1023),
+                UrlManager.getEndPoint(AppConstant.TAG_LUCKY_DRAW_HISTORY),
                 AppConstant.getToken(activity),
                 AppConstant.getDeviceInfo(activity),
                 PAGE

@@ -209,7 +209,7 @@ public class LuckyNumberFragment extends Fragment {
      */
     private void callParticipateNumberContest(String data) {
         dialog.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().participateNumberContest(UrlManager.getEndPoint(1016),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().participateNumberContest(UrlManager.getEndPoint(AppConstant.TAG_PARTICIPATE_NUM_CONTEST),
                 AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity), data);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -252,7 +252,7 @@ public class LuckyNumberFragment extends Fragment {
      */
     private void getUserJoinNumbers() {
         Call<ResponseBody> call =
-                RetrofitApiClient.callApi().getUserJoinedNumber(UrlManager.getEndPoint(1019),
+                RetrofitApiClient.callApi().getUserJoinedNumber(UrlManager.getEndPoint(AppConstant.TAG_USER_JOIN_NUM),
                         AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity));
 
         call.enqueue(new Callback<ResponseBody>() {

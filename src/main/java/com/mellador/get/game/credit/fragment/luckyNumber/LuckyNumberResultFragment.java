@@ -159,7 +159,7 @@ public class LuckyNumberResultFragment extends Fragment {
         NATIVE_OFFSET = 3;
 
         dialog.show();
-        Call<ResponseBody> call = RetrofitApiClient.callApi().getNumberContestHistory(UrlManager.getEndPoint(1017),
+        Call<ResponseBody> call = RetrofitApiClient.callApi().getNumberContestHistory(UrlManager.getEndPoint(AppConstant.TAG_GET_NUM_CONTEST_HISTORY),
                 AppConstant.getToken(activity), AppConstant.getDeviceInfo(activity), PAGE);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
