@@ -71,8 +71,9 @@ public class ActivityTeamByLevelBindingImpl extends ActivityTeamByLevelBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
             // No variables are declared, so every id is accepted and ignored.
-            return true;
+            return variableSet;
     }
 
     @Override
